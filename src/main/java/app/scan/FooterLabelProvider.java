@@ -1,0 +1,19 @@
+package app.scan;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FooterLabelProvider extends Lambda<String> implements Function1<Context, String> {
+    public static final FooterLabelProvider INSTANCE = new FooterLabelProvider();
+
+    public FooterLabelProvider() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Context context) {
+        return context.getString(StringIds.FOOTER_LABEL);
+    }
+}

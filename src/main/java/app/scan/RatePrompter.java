@@ -1,0 +1,41 @@
+package app.scan;
+
+import android.app.Activity;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.scan.dialog.PromptDialog;
+import app.util.StringDecoder;
+
+import l.s.a.b.n.e_2;
+
+public final class RatePrompter {
+    public final Activity activity;
+
+    public RatePrompter(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        this.activity = activity;
+    }
+
+    public final boolean hasPermission() {
+        final String[] permissions = {StringDecoder.decode("")};
+        return e_2.c(this.activity, Arrays.copyOf(permissions, 1));
+    }
+
+    public final void showRatePromptIfDue(int i, Function0<Unit> onConfirm, Function0<Unit> onSkip) {
+        Intrinsics.checkNotNullParameter(onConfirm, StringDecoder.decode(""));
+        // The prompt is shown at most once every 24 hours
+        if (System.currentTimeMillis() - v.j.c.e_2.i(this.activity, StringDecoder.decode(""), StringDecoder.decode(""), 0L) <= 86400000L) {
+            if (onSkip != null) {
+                onSkip.invoke();
+            }
+        } else {
+            new PromptDialog(this.activity, i, onConfirm).show();
+            v.j.c.e_2.s(this.activity, StringDecoder.decode(""), StringDecoder.decode(""), System.currentTimeMillis());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.scan;
+
+public final class ResourceIds {
+    public static final int TITLE_ID;
+    public static final int SUBTITLE_ID;
+    public static final int ROOT_ID;
+
+    static {
+        TITLE_ID = 2131034259;
+        SUBTITLE_ID = 2131034260;
+        ROOT_ID = 2131034502;
+    }
+}

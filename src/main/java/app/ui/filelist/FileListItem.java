@@ -1,0 +1,138 @@
+package app.ui.filelist;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function4;
+
+import ui.grid.adapter.AdapterItem;
+import ui.grid.adapter.ItemHolder;
+import ui.files.type.FileType;
+import ui.files.model.FileItem;
+
+import app.scan.AdapterLayouts;
+import app.scan.DrawableIds;
+import app.scan.ViewIds;
+
+public final class FileListItem extends AdapterItem {
+    public FileItem file;
+
+    public FileListItem() {
+        setLayoutRes(AdapterLayouts.itemFile);
+        setSelectable(false);
+        // Two items are the same when they share parents and tag.
+        setItemComparator(new Function4<AdapterItem, AdapterItem, Integer, Integer, Boolean>() {
+            @Override
+            public Boolean invoke(AdapterItem oldItem, AdapterItem newItem, Integer oldItemPosition, Integer newItemPosition) {
+                return Objects.equals(newItem.getParents(), FileListItem.this.getParents())
+                        && Objects.equals(newItem.getTag(), FileListItem.this.getTag());
+            }
+        });
+    }
+
+    public static final void onCheckClicked(ImageView imageView, FileListItem fileListItem, View v) {
+        imageView.setSelected(!imageView.isSelected());
+        FileItem file = fileListItem.getFile();
+        if (file != null) {
+            file.setSelected(imageView.isSelected());
+        }
+        FileItem file2 = fileListItem.getFile();
+        if (file2 != null) {
+            SelectionNotifier.instance.notifyListeners(file2, imageView.isSelected());
+        }
+        // Sync the parent's checked state with its children.
+        AdapterItem parentItem = (AdapterItem) fileListItem.getParents().get(0);
+        SelectableItemModel selectableParent = parentItem instanceof SelectableItemModel ? (SelectableItemModel) parentItem : null;
+        Iterable<AdapterItem> children = selectableParent != null ? selectableParent.getChildren() : null;
+        boolean isAllChildSelected = true;
+        if (children != null) {
+            for (AdapterItem child : children) {
+                FileItem fileItem = ((FileListItem) child).getFile();
+                if (fileItem != null) {
+                    if (fileItem.isSelected()) {
+                        fileItem.getSize();
+                    } else {
+                        isAllChildSelected = false;
+                    }
+                }
+            }
+        }
+        if (selectableParent != null) {
+            selectableParent.setSelected(isAllChildSelected);
+        }
+        if (selectableParent != null) {
+            selectableParent.setStateFromItem(false);
+        }
+        if (selectableParent != null) {
+            AdapterItem.notifyChanged$default(selectableParent, null, 1, null);
+        }
+    }
+
+    public final FileItem getFile() {
+        return this.file;
+    }
+
+    public final void setFile(FileItem file2) {
+        this.file = file2;
+    }
+
+    @Override
+    public void bindViewHolder(ItemHolder holder, int position, AdapterItem item, List<? extends Object> payloads) {
+        super.bindViewHolder(holder, position, item, payloads);
+        TextView tvFileTitle = (TextView) holder.findView(ViewIds.fileTitle);
+        if (tvFileTitle != null) {
+            FileItem file2 = getFile();
+            if (file2 != null) {
+                String title = file2.getName();
+                if (file2.hasCustomTitle()) {
+                    if (!TextUtils.isEmpty(file2.getCustomTitle())) {
+                        String customTitle = file2.getCustomTitle();
+                        title = customTitle == null ? "" : customTitle;
+                    } else if (!TextUtils.isEmpty(file2.getAlternateTitle())) {
+                        String alternateTitle = file2.getAlternateTitle();
+                        title = alternateTitle == null ? "" : alternateTitle;
+                    }
+                }
+                tvFileTitle.setText(title);
+            }
+        }
+        TextView tvFileSize = (TextView) holder.findView(ViewIds.fileSize);
+        if (tvFileSize != null) {
+            FileItem file3 = getFile();
+            if (file3 != null) {
+                tvFileSize.setText(ByteFormatter.Companion.format(file3.getSize()));
+            }
+        }
+        ImageView ivIcon = (ImageView) holder.findView(ViewIds.fileIcon);
+        if (ivIcon != null) {
+            FileItem file4 = getFile();
+            if (file4 != null) {
+                FileType type = file4.getType();
+                int iconRes;
+                switch (type) {
+                    case AUDIO:
+                        iconRes = DrawableIds.iconAudio;
+                        break;
+                    case APK:
+                        iconRes = DrawableIds.iconApk;
+                        break;
+                    default:
+                        iconRes = DrawableIds.iconFile;
+                        break;
+                }
+                ivIcon.setImageResource(iconRes);
+            }
+        }
+        ImageView ivCheck = (ImageView) holder.findView(ViewIds.fileCheck);
+        if (ivCheck != null) {
+            FileItem file5 = getFile();
+            ivCheck.setSelected(file5 == null ? false : file5.isSelected());
+            ivCheck.setOnClickListener(v -> onCheckClicked(ivCheck, this, v));
+        }
+    }
+}

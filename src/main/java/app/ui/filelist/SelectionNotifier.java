@@ -1,0 +1,37 @@
+package app.ui.filelist;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ui.files.model.FileItem;
+
+public final class SelectionNotifier {
+    public static final SelectionNotifier instance = new SelectionNotifier();
+
+    public static final ArrayList<Listener> listeners = new ArrayList();
+
+    public interface Listener {
+        void onSelectionChanged(FileItem file, boolean isSelected);
+    }
+
+    public final void notifyListeners(FileItem file, boolean isSelected) {
+        if (!listeners.isEmpty()) {
+            Iterator it = listeners.iterator();
+            while (it.hasNext()) {
+                ((Listener) it.next()).onSelectionChanged(file, isSelected);
+            }
+        }
+    }
+
+    public final void clearListeners() {
+        listeners.clear();
+    }
+
+    public final void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+}

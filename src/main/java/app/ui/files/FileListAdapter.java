@@ -1,0 +1,181 @@
+package app.ui.files;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import l.r.f.d_2;
+
+import app.files.cleaner.common.StringDecoder;
+import app.scan.AdapterLayouts;
+import app.scan.DrawableIds;
+import app.scan.ViewIds;
+import app.files.cleaner.core.format.SizeFormatter;
+
+public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>{
+	public final Function1<Boolean, Unit> onFavoriteChanged;
+	public FileListAdapter(final Function1<? super Boolean, Unit>onFavoriteChanged){
+		super(AdapterLayouts.fileListItem, null);
+		this.onFavoriteChanged=(Function1<Boolean, Unit>)onFavoriteChanged;
+	}
+	// Maps a file suffix to its type icon; anything unmatched gets the default icon.
+	public final int getIconResource(final String s){
+		switch(s.hashCode())
+		{
+			case 1827:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				break;
+			case 96796:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				break;
+			case 99640:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash99640;
+			case 108272:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash108272;
+			case 110834:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash110834;
+			case 111220:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash111220;
+			case 112675:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				break;
+			case 114597:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				break;
+			case 115312:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash115312;
+			case 118783:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash118783;
+			case 120609:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				break;
+			case 3088960:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash99640;
+			case 3447940:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash111220;
+			case 3682393:
+				if(!s.equals(StringDecoder.decode("")))
+				{
+					return DrawableIds.defaultFileIcon;
+				}
+				return DrawableIds.iconForHash118783;
+			default:
+				return DrawableIds.defaultFileIcon;
+		}
+		return DrawableIds.iconForHash1827;
+	}
+	@Override
+	public void convert(final BaseViewHolder baseViewHolder, final d_2 item){
+		String name;
+		int separatorIndex;
+		String sourceName;
+		if((name=item.Z())!=null)
+		{
+			separatorIndex=StringsKt.X(name, StringDecoder.decode(""), 0, false, 6, null);
+		}
+		else
+		{
+			separatorIndex=0;
+		}
+		String suffix;
+		if((sourceName=item.Z())!=null)
+		{
+			suffix=sourceName.substring(separatorIndex+1);
+			if(suffix==null)
+			{
+				suffix="";
+			}
+		}
+		else
+		{
+			suffix="";
+		}
+		final ImageView imageView=(ImageView)baseViewHolder.getViewOrNull(ViewIds.fileIconImage);
+		if(imageView!=null)
+		{
+			// One suffix is previewed from the file itself; all others show a type icon.
+			if(Intrinsics.areEqual(suffix, StringDecoder.decode("")))
+			{
+				Glide.with(imageView.getContext()).load(item.c0()).i(DrawableIds.defaultFileIcon).into(imageView);
+			}
+			else
+			{
+				imageView.setImageResource(this.getIconResource(suffix));
+			}
+		}
+		final TextView textView=(TextView)baseViewHolder.getViewOrNull(ViewIds.fileNameText);
+		if(textView!=null)
+		{
+			textView.setText(item.Z());
+		}
+		final TextView sizeTextView=(TextView)baseViewHolder.getViewOrNull(ViewIds.fileSizeText);
+		if(sizeTextView!=null)
+		{
+			sizeTextView.setText(SizeFormatter.format(item.w0()));
+		}
+		final ImageView selectImageView=(ImageView)baseViewHolder.getViewOrNull(ViewIds.fileSelectImage);
+		if(selectImageView!=null)
+		{
+			selectImageView.setSelected(item.B0());
+			baseViewHolder.itemView.setOnClickListener(view->{
+				selectImageView.setSelected(selectImageView.isSelected()^true);
+				item.J0(selectImageView.isSelected());
+				this.onFavoriteChanged.invoke(selectImageView.isSelected());
+			});
+		}
+	}
+}

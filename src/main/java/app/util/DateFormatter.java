@@ -1,0 +1,15 @@
+package app.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.common.StringCodec;
+
+public final class DateFormatter {
+   public static final DateFormatter INSTANCE = new DateFormatter();
+
+   public final String formatDate(long timeMillis) {
+      String formatted = (new SimpleDateFormat(StringCodec.decode(""))).format(new Date(timeMillis));
+      return formatted;
+   }
+}

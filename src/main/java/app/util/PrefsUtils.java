@@ -1,0 +1,23 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefsUtils {
+   public PrefsUtils() {
+   }
+
+   public static boolean getBoolean2(String name, Context context, String key, boolean defaultValue) {
+      return getPrefs(context, name).getBoolean(key, defaultValue);
+   }
+
+   public static SharedPreferences getPrefs(Context context, String name) {
+      return context.getApplicationContext().getSharedPreferences(name, 0);
+   }
+
+   public static void putBoolean(String name, Context context, String key, boolean value) {
+      SharedPreferences.Editor editor = getPrefs(context, name).edit();
+      editor.putBoolean(key, value);
+      editor.apply();
+   }
+}

@@ -1,0 +1,146 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import l.r.e.f_2;
+import l.r.f.c_2;
+import l.r.f.d_2;
+
+import r.a.a.e_2;
+
+import app.cleanup.core.base.BaseActivity;
+import app.scan.BaseScanPresenter;
+import app.scan.BlockingDialog;
+import app.scan.ConfirmDialog;
+import app.scan.DrawableIds;
+import app.scan.MessageDialog;
+import app.cleanup.core.main.databinding.ActivityAudioCleanBinding;
+import app.cleanup.core.text.StringDecoder;
+
+public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBinding> {
+    public static final AudioCleanActivity.Companion Companion = new AudioCleanActivity.Companion(null);
+
+    public e_2 adapter;
+    public ArrayList<d_2> allItems = new ArrayList<>();
+    public ArrayList<d_2> selectedItems = new ArrayList<>();
+
+    public static final e_2 getAdapter(AudioCleanActivity activity) {
+        return activity.adapter;
+    }
+
+    public static final ArrayList getSelectedItems(AudioCleanActivity activity) {
+        return activity.selectedItems;
+    }
+
+    public static final ArrayList getAllItems(AudioCleanActivity activity) {
+        return activity.allItems;
+    }
+
+    @Override
+    public ActivityAudioCleanBinding inflateBinding(LayoutInflater inflater) {
+        return ActivityAudioCleanBinding.inflate(inflater);
+    }
+
+    @Override
+    public void onBindView(ActivityAudioCleanBinding binding, Bundle savedInstanceState) {
+        l.p.a.r.h_2.q(this);
+        l.p.a.r.h_2.m(this);
+        adapter = new e_2(allItems);
+        adapter.M(d_2.class, new SelectChangeListener(binding, this, selectedItems));
+        binding.rvList.setAdapter(adapter);
+        loadAudioFiles();
+        binding.cbAll.setOnClickListener(view -> {
+            if (binding.cbAll.isChecked()) {
+                for (d_2 allItem : allItems) {
+                    if (!selectedItems.contains(allItem)) {
+                        selectedItems.add(allItem);
+                    }
+                }
+                binding.tvClean.setBackgroundResource(DrawableIds.cleanEnabled);
+            } else {
+                selectedItems.clear();
+                binding.tvClean.setBackgroundResource(DrawableIds.cleanDisabled);
+            }
+            adapter.notifyDataSetChanged();
+        });
+        binding.tvClean.setOnClickListener(view -> {
+            if (selectedItems == null || selectedItems.isEmpty()) {
+                return;
+            }
+            new ConfirmDialog(this, () -> {
+                MessageDialog dialog = new MessageDialog(this, StringDecoder.decode(""));
+                dialog.show();
+                // deletion starts with the callback's construction
+                new DeleteCallback(this, dialog, binding, selectedItems);
+                return Unit.INSTANCE;
+            }).show();
+        });
+        binding.ivBack.setOnClickListener(view -> finish());
+    }
+
+    public final void loadAudioFiles() {
+        BlockingDialog dialog = new BlockingDialog(this);
+        dialog.show();
+        f_2 type = f_2.AUDIO;
+        new BaseScanPresenter(this, type) {
+            @Override
+            public void onProgress(f_2 type, int percent) {
+            }
+
+            @Override
+            public void onFilesLoaded(ArrayList<d_2> files) {
+            }
+
+            @Override
+            public void onScanFailed() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onGroupsLoaded(ArrayList<c_2> groups) {
+                if (groups != null) {
+                    for (c_2 group : groups) {
+                        ArrayList<d_2> files = group.b();
+                        if (files == null) {
+                            continue;
+                        }
+                        allItems.addAll(files);
+                    }
+                }
+                adapter.notifyDataSetChanged();
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onFileScanned(String filePattern, long partialResult) {
+            }
+        }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        l.r.d_2.a_4.b(f_2.AUDIO);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            context.startActivity(new Intent(context, AudioCleanActivity.class));
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import l.r.e.f_2;
+import l.r.f.d_2;
+
+import p.Unit;
+import p.e0.c.Function0;
+import p.e0.d.DefaultConstructorMarker;
+import p.e0.d.Lambda;
+
+import app.clean.core.base.BaseBindingActivity;
+import app.scan.BaseScanPresenter;
+import app.scan.BlockingDialog;
+import app.scan.ConfirmDialog;
+import app.scan.DrawableIds;
+import app.clean.core.feature.databinding.BigFileBinding;
+
+public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
+  public ArrayList<d_2> files = new ArrayList<>();
+  public ArrayList<d_2> selectedFiles = new ArrayList<>();
+  public r.a.a.e_2 adapter;
+  public static final Launcher Companion = new Launcher((DefaultConstructorMarker) null);
+
+  public static final void onCloseClick(BigFileActivity activity, View view) {
+    activity.finish();
+  }
+
+  public static final void onSelectAllClick(BigFileBinding binding, BigFileActivity activity, View view) {
+    TextView deleteButton;
+    int background;
+    if (binding.selectAllCheck.isChecked()) {
+      for (d_2 file : activity.files) {
+        if (!activity.selectedFiles.contains(file)) {
+          activity.selectedFiles.add(file);
+        }
+      }
+      deleteButton = binding.deleteButton;
+      background = DrawableIds.actionEnabled;
+    } else {
+      activity.selectedFiles.clear();
+      deleteButton = binding.deleteButton;
+      background = DrawableIds.actionDisabled;
+    }
+    deleteButton.setBackgroundResource(background);
+    RecyclerView.Adapter listAdapter = activity.adapter;
+    listAdapter.n();
+  }
+
+  public static final void onDeleteClick(BigFileActivity activity, BigFileBinding binding, View view) {
+    Collection selected = activity.selectedFiles;
+    if (selected == null || selected.isEmpty()) {
+      return;
+    }
+    final class DeleteAction extends Lambda implements Function0 {
+      DeleteAction() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        deleteSelected();
+        return Unit.a;
+      }
+
+      public final void deleteSelected() {
+        ArrayList files = BigFileActivity.getSelectedFiles(activity);
+        new DeleteTask(activity, binding, files);
+      }
+    }
+    new ConfirmDialog(activity, new DeleteAction()).show();
+  }
+
+  public final void loadFiles() {
+    BlockingDialog dialog = new BlockingDialog(this);
+    dialog.show();
+    f_2 scanType = f_2.BIG_FILE;
+    new BaseScanPresenter(this, scanType) {
+        @Override
+        public void onItemError(f_2 type, int position) {
+        }
+
+        @Override
+        public void onFinished() {
+          dialog.dismiss();
+        }
+
+        @Override
+        public void onGroups(ArrayList<l.r.f.c_2> groups) {
+          if (groups != null) {
+            Iterator<l.r.f.c_2> iterator = groups.iterator();
+            while (iterator.hasNext()) {
+              ArrayList<d_2> groupFiles = iterator.next().b();
+              if (groupFiles == null) {
+                continue;
+              }
+              BigFileActivity.getFiles(BigFileActivity.this).addAll(groupFiles);
+            }
+          }
+
+          RecyclerView.Adapter listAdapter = BigFileActivity.getAdapter(BigFileActivity.this);
+          listAdapter.n();
+          dialog.dismiss();
+        }
+
+        @Override
+        public void onFileFound(String file, long size) {
+        }
+
+        @Override
+        public void onResults(ArrayList<d_2> results) {
+        }
+      }.startScan();
+  }
+
+  @Override
+  public void initView(BigFileBinding binding, Bundle savedInstanceState) {
+    l.p.a.r.h_2.q(this);
+    l.p.a.r.h_2.m(this);
+    binding.fileList.setLayoutManager(new GridLayoutManager(this, 2));
+    r.a.a.e_2 typeAdapter = new r.a.a.e_2(this.files);
+    this.adapter = typeAdapter;
+    typeAdapter.M(d_2.class, new FileSelectionAdapter(binding, this, this.selectedFiles));
+    binding.fileList.setAdapter(this.adapter);
+    this.loadFiles();
+    binding.backButton.setOnClickListener(view -> onCloseClick(this, view));
+    binding.selectAllCheck.setOnClickListener(view -> onSelectAllClick(binding, this, view));
+    binding.deleteButton.setOnClickListener(view -> onDeleteClick(this, binding, view));
+  }
+
+  @Override
+  public BigFileBinding createBinding(LayoutInflater layoutInflater) {
+    BigFileBinding binding = BigFileBinding.inflate(layoutInflater);
+    return binding;
+  }
+
+  public static final ArrayList getSelectedFiles(BigFileActivity activity) {
+    return activity.selectedFiles;
+  }
+
+  public static final ArrayList getFiles(BigFileActivity activity) {
+    return activity.files;
+  }
+
+  public static final r.a.a.e_2 getAdapter(BigFileActivity activity) {
+    return activity.adapter;
+  }
+
+  public static final class Launcher {
+    public final void start(Context context) {
+      context.startActivity(new Intent(context, BigFileActivity.class));
+    }
+
+    public Launcher() {
+    }
+
+    public Launcher(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package defPackage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import l.d.a.a.p_2;
+import l.r.f.d_2;
+
+import app.scan.DrawableIds;
+import app.scan.MessageDialog;
+import app.scan.SizeWatcher;
+import app.cleanup.core.main.databinding.ActivityAudioCleanBinding;
+import app.cleanup.core.text.StringDecoder;
+
+public final class DeleteCallback extends SizeWatcher {
+    public final AudioCleanActivity activity;
+    public final MessageDialog dialog;
+    public final ActivityAudioCleanBinding binding;
+
+    public DeleteCallback(AudioCleanActivity activity, MessageDialog dialog, ActivityAudioCleanBinding binding, ArrayList<d_2> selectedItems) {
+        super(selectedItems);
+        this.activity = activity;
+        this.dialog = dialog;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onSizeCounted(long size) {
+        for (d_2 selected : (Iterable<d_2>) AudioCleanActivity.getSelectedItems(activity)) {
+            Iterator<d_2> it = AudioCleanActivity.getAllItems(activity).iterator();
+            while (it.hasNext()) {
+                if (Objects.equals(it.next(), selected)) {
+                    it.remove();
+                }
+            }
+        }
+        AudioCleanActivity.getSelectedItems(activity).clear();
+        AudioCleanActivity.getAdapter(activity).notifyDataSetChanged();
+        dialog.dismiss();
+        p_2.p(StringDecoder.decode(""));
+        binding.tvClean.setBackgroundResource(DrawableIds.cleanDisabled);
+    }
+}

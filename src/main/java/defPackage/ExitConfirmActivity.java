@@ -1,0 +1,107 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import p.Unit;
+import p.e0.c.Function0;
+import p.e0.d.DefaultConstructorMarker;
+import p.e0.d.Lambda;
+
+import app.clean.core.base.BaseBindingActivity;
+import app.clean.core.base.action.ActionRunner;
+import app.clean.core.feature.databinding.ExitConfirmBinding;
+
+public final class ExitConfirmActivity extends BaseBindingActivity<ExitConfirmBinding> {
+  public static Function0<Unit> pendingCallback;
+  public static final ConfirmLauncher Companion = new ConfirmLauncher((DefaultConstructorMarker) null);
+
+  public static final Function0 getCallback() {
+    return pendingCallback;
+  }
+
+  public static final void setCallback(Function0 callback) {
+    pendingCallback = callback;
+  }
+
+  public static final void onConfirmClick(ExitConfirmActivity activity, View view) {
+    final class ConfirmAction extends Lambda implements Function0 {
+      ConfirmAction() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        confirm();
+        return Unit.a;
+      }
+
+      public final void confirm() {
+        Function0<Unit> callback = ExitConfirmActivity.Companion.getCallback();
+        if (callback != null) {
+          callback.invoke();
+        }
+        activity.finish();
+      }
+    }
+
+    final class CancelAction extends Lambda implements Function0 {
+      CancelAction() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        cancel();
+        return Unit.a;
+      }
+
+      public final void cancel() {
+        activity.finish();
+      }
+    }
+
+    ActionRunner.Companion.run(activity, new ConfirmAction(), new CancelAction());
+  }
+
+  public static final void onCancelClick(ExitConfirmActivity activity, View view) {
+    activity.finish();
+  }
+
+  @Override
+  public void initView(ExitConfirmBinding binding, Bundle savedInstanceState) {
+    binding.confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
+    binding.cancelButton.setOnClickListener(view -> onCancelClick(this, view));
+  }
+
+  @Override
+  public ExitConfirmBinding createBinding(LayoutInflater layoutInflater) {
+    ExitConfirmBinding binding = ExitConfirmBinding.inflate(layoutInflater);
+    return binding;
+  }
+
+  public static final class ConfirmLauncher {
+    public final Function0<Unit> getCallback() {
+      return ExitConfirmActivity.getCallback();
+    }
+
+    public final void setCallback(Function0<Unit> callback) {
+      ExitConfirmActivity.setCallback(callback);
+    }
+
+    public final void start(Context context, Function0<Unit> callback) {
+      context.startActivity(new Intent(context, ExitConfirmActivity.class));
+      this.setCallback(callback);
+    }
+
+    public ConfirmLauncher() {
+    }
+
+    public ConfirmLauncher(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package defPackage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.r.f.c_2;
+import l.r.f.d_2;
+
+import app.media.core.base.util.SizeFormatter;
+import app.media.core.text.StringDecoder;
+import app.scan.BlockingDialog;
+import app.media.core.ui.databinding.RecentBinding;
+import app.data.sync.DataSyncCallback;
+
+public final class RecentLoadCallback extends DataSyncCallback {
+    public final BlockingDialog $dialog;
+    public final RecentBinding $binding;
+    public final RecentMediaActivity this$0;
+
+    public RecentLoadCallback(BlockingDialog $dialog, RecentBinding $binding, RecentMediaActivity activity) {
+        this.$dialog = $dialog;
+        this.$binding = $binding;
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onFinished() {
+        this.$dialog.dismiss();
+    }
+
+    @Override
+    public void onDataReceived(ArrayList<c_2> kinds) {
+        if (kinds != null) {
+            RecentBinding binding = this.$binding;
+            RecentMediaActivity activity = this.this$0;
+            for (c_2 kind : kinds) {
+                if (Intrinsics.areEqual(kind.h(), StringDecoder.decode(""))) {
+                    Iterable items = kind.b();
+                    if (items != null) {
+                        for (d_2 item : (Iterable<d_2>) items) {
+                            RecentMediaActivity.Companion.getRecent().add(item);
+                            ArrayList<d_2> previews = item.p0();
+                            if (previews == null) {
+                                continue;
+                            }
+                            RecentMediaActivity.access$getRecentPreview$p(activity).addAll(previews);
+                        }
+                    }
+
+                    binding.recentSizeText.setText(SizeFormatter.format(kind.f()));
+                    binding.recentCountText.setText("(" + RecentMediaActivity.access$getRecentPreview$p(activity).size() + StringDecoder.decode(""));
+                    List shown;
+                    if (RecentMediaActivity.access$getRecentPreview$p(activity).size() > 6) {
+                        shown = RecentMediaActivity.access$getRecentPreview$p(activity).subList(0, 5);
+                        Intrinsics.checkNotNullExpressionValue(shown, StringDecoder.decode(""));
+                    } else {
+                        shown = RecentMediaActivity.access$getRecentPreview$p(activity);
+                    }
+                    RecentMediaActivity.access$setRecentAdapter(activity, shown);
+                } else if (Intrinsics.areEqual(kind.h(), StringDecoder.decode(""))) {
+                    Iterable items = kind.b();
+                    if (items != null) {
+                        for (d_2 item : (Iterable<d_2>) items) {
+                            RecentMediaActivity.Companion.getFeatured().add(item);
+                            ArrayList<d_2> previews = item.p0();
+                            if (previews == null) {
+                                continue;
+                            }
+                            RecentMediaActivity.access$getFeaturedPreview$p(activity).addAll(previews);
+                        }
+                    }
+
+                    binding.featuredSizeText.setText(SizeFormatter.format(kind.f()));
+                    binding.featuredCountText.setText("(" + RecentMediaActivity.access$getFeaturedPreview$p(activity).size() + StringDecoder.decode(""));
+                    List shown;
+                    if (RecentMediaActivity.access$getFeaturedPreview$p(activity).size() > 6) {
+                        shown = RecentMediaActivity.access$getFeaturedPreview$p(activity).subList(0, 5);
+                        Intrinsics.checkNotNullExpressionValue(shown, StringDecoder.decode(""));
+                    } else {
+                        shown = RecentMediaActivity.access$getFeaturedPreview$p(activity);
+                    }
+                    RecentMediaActivity.access$setFeaturedAdapter(activity, shown);
+                }
+            }
+        }
+
+        this.$dialog.dismiss();
+    }
+}

@@ -1,0 +1,142 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.p.a.r.h_2;
+import l.r.e.f_2;
+import l.r.f.d_2;
+
+import r.a.a.e_2;
+
+import app.media.core.base.BaseActivity;
+import app.media.core.text.StringDecoder;
+import app.scan.BlockingDialog;
+import app.media.core.ui.databinding.RecentBinding;
+import app.media.core.ui.gallery.binder.ItemCountRenderer;
+
+public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
+    public static final Companion Companion = new Companion(null);
+    public static ArrayList<d_2> recentItems = new ArrayList<>();
+    public static ArrayList<d_2> featuredItems = new ArrayList<>();
+    public ArrayList<d_2> recentPreview = new ArrayList<>();
+    public ArrayList<d_2> featuredPreview = new ArrayList<>();
+
+    public RecentMediaActivity() {
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+
+    public static final void access$setRecentAdapter(RecentMediaActivity activity, List list) {
+        activity.setRecentAdapter(list);
+    }
+
+    public static final void access$setFeaturedAdapter(RecentMediaActivity activity, List list) {
+        activity.setFeaturedAdapter(list);
+    }
+
+    public static final ArrayList access$getRecentItems$cp() {
+        return recentItems;
+    }
+
+    public static final ArrayList access$getRecentPreview$p(RecentMediaActivity activity) {
+        return activity.recentPreview;
+    }
+
+    public static final ArrayList access$getFeaturedItems$cp() {
+        return featuredItems;
+    }
+
+    public static final ArrayList access$getFeaturedPreview$p(RecentMediaActivity activity) {
+        return activity.featuredPreview;
+    }
+
+    public static final void onRecentMoreClicked(RecentMediaActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        MediaSelectActivity.Companion.start(activity, StringDecoder.decode(""));
+    }
+
+    public static final void onFeaturedMoreClicked(RecentMediaActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        MediaSelectActivity.Companion.start(activity, StringDecoder.decode(""));
+    }
+
+    public static final void onBackClicked(RecentMediaActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        activity.finish();
+    }
+
+    public final void setRecentAdapter(List<d_2> list) {
+        int size = list.size();
+        e_2 adapter = new e_2(list);
+        adapter.M(d_2.class, new ItemCountRenderer(size));
+        ((RecentBinding) this.binding).recentList.setAdapter(adapter);
+    }
+
+    public final void setFeaturedAdapter(List<d_2> list) {
+        int size = list.size();
+        e_2 adapter = new e_2(list);
+        adapter.M(d_2.class, new ItemCountRenderer(size));
+        ((RecentBinding) this.binding).featuredList.setAdapter(adapter);
+    }
+
+    @Override
+    public void onBindingReady(RecentBinding binding, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        h_2.q(this);
+        h_2.m(this);
+        BlockingDialog dialog = new BlockingDialog(this);
+        dialog.show();
+        new RecentLoadCallback(dialog, binding, this).load();
+        binding.recentMoreButton.setOnClickListener(view -> onRecentMoreClicked(this, view));
+        binding.featuredMoreButton.setOnClickListener(view -> onFeaturedMoreClicked(this, view));
+        binding.backButton.setOnClickListener(view -> onBackClicked(this, view));
+    }
+
+    @Override
+    public RecentBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        RecentBinding binding = RecentBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+        return binding;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        recentItems.clear();
+        featuredItems.clear();
+        l.r.d_2.a_4.b(f_2.IMAGE);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final ArrayList<d_2> getRecent() {
+            return RecentMediaActivity.access$getRecentItems$cp();
+        }
+
+        public final ArrayList<d_2> getFeatured() {
+            return RecentMediaActivity.access$getFeaturedItems$cp();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+            context.startActivity(new Intent(context, RecentMediaActivity.class));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package defPackage;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import l.r.e.e_2;
+import l.r.e.f_2;
+import l.r.f.c_2;
+import l.r.f.e.b;
+
+import app.cleanup.core.base.DebugSettings;
+import app.cleanup.core.base.util.SizeFormatter;
+import app.scan.BlockingDialog;
+import app.cleanup.core.text.StringDecoder;
+
+public final class ScanListener implements e_2 {
+    public final BigFileCleanActivity activity;
+    public final BlockingDialog dialog;
+
+    public ScanListener(BigFileCleanActivity activity, BlockingDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void b(f_2 type, String path, long size, Bundle bundle) {
+        String fileInfo = path + StringDecoder.decode("") + SizeFormatter.format(size);
+        if (DebugSettings.INSTANCE.isDebug()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + fileInfo);
+        }
+        BigFileCleanActivity.setTotalSize(activity, BigFileCleanActivity.getTotalSize(activity) + size);
+    }
+
+    @Override
+    public void c(l.r.e.a event) {
+        e_2.a.b(this, event);
+    }
+
+    @Override
+    public void d(f_2 type, int percent) {
+        if (DebugSettings.INSTANCE.isDebug()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + percent + "");
+        }
+    }
+
+    @Override
+    public void e(f_2 type, b result, boolean isStop) {
+        LifecycleOwnerKt.getLifecycleScope(activity).i(new ScanResultCollector(result, activity, null));
+        dialog.dismiss();
+    }
+
+    @Override
+    public void f(f_2 type, int errorCode, c_2 group) {
+        Log.i(StringDecoder.decode(""), StringDecoder.decode("") + type + StringDecoder.decode("") + errorCode);
+        dialog.dismiss();
+    }
+}

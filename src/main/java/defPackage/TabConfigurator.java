@@ -1,0 +1,76 @@
+package defPackage;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.scan.DrawableIds;
+import cleaner.core.app.home.HomeTabActivity;
+import cleaner.core.app.home.JunkFilesFragment;
+import app.scan.ResourceIds;
+import app.scan.SettingsFragment;
+import cleaner.core.app.home.StringIds;
+import cleaner.core.app.home.databinding.DebugFlags;
+import cleaner.core.app.launch.StringDecoder;
+
+public final class TabConfigurator extends HomeTabActivity {
+    @Override
+    public Fragment createFirstFragment() {
+        return JunkFilesFragment.Companion.newInstance();
+    }
+
+    @Override
+    public Fragment createSecondFragment() {
+        return SettingsFragment.Companion.newInstance();
+    }
+
+    @Override
+    public boolean isSecondFragment(Fragment fragment) {
+        Intrinsics.e(fragment, StringDecoder.decode(""));
+        return fragment instanceof SettingsFragment;
+    }
+
+    @Override
+    public Drawable getPageBackground() {
+        return AppCompatResources.getDrawable(this, DrawableIds.mainBackground);
+    }
+
+    @Override
+    public void bindFirstTab(HomeTabActivity activity, TabLayout.Tab tab, boolean selected) {
+        Intrinsics.e(activity, StringDecoder.decode(""));
+        Intrinsics.e(tab, StringDecoder.decode(""));
+        View customView = tab.getCustomView();
+        DebugFlags debugFlags = customView == null ? null : DebugFlags.bind(customView);
+        if (debugFlags == null) {
+            debugFlags = DebugFlags.inflate(activity.getLayoutInflater());
+            tab.setCustomView(debugFlags.getRoot());
+        }
+        Intrinsics.d(debugFlags, StringDecoder.decode(""));
+        debugFlags.title.setText(StringIds.firstTabTitle);
+        debugFlags.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
+        debugFlags.icon.setImageResource(selected ? DrawableIds.firstTabSelected : DrawableIds.firstTabNormal);
+    }
+
+    @Override
+    public void bindSecondTab(HomeTabActivity activity, TabLayout.Tab tab, boolean selected) {
+        Intrinsics.e(activity, StringDecoder.decode(""));
+        Intrinsics.e(tab, StringDecoder.decode(""));
+        View customView = tab.getCustomView();
+        DebugFlags debugFlags = customView == null ? null : DebugFlags.bind(customView);
+        if (debugFlags == null) {
+            debugFlags = DebugFlags.inflate(activity.getLayoutInflater());
+            tab.setCustomView(debugFlags.getRoot());
+        }
+        Intrinsics.d(debugFlags, StringDecoder.decode(""));
+        debugFlags.title.setText(StringIds.secondTabTitle);
+        debugFlags.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
+        debugFlags.icon.setImageResource(selected ? DrawableIds.secondTabSelected : DrawableIds.secondTabNormal);
+    }
+}

@@ -1,0 +1,47 @@
+package ui.grid.adapter;
+
+import p.e0.d.Intrinsics;
+import p.g0.ReadWriteProperty;
+import p.j0.KProperty;
+
+/**
+ * Property delegate that holds its own value and a key. Writes that change the value flag the
+ * owning item and re-filter it.
+ */
+public final class ObservableProperty<T> implements ReadWriteProperty<AdapterItem, T> {
+    public T value;
+    public final Object key;
+
+
+    public ObservableProperty(T value, Object key) {
+        this.value = value;
+        this.key = key;
+    }
+
+
+    @Override
+    public T getValue(AdapterItem thisRef, KProperty<?> property) {
+        Intrinsics.e(thisRef, "thisRef");
+        Intrinsics.e(property, "property");
+        return value;
+    }
+
+    @Override
+    public void setValue(AdapterItem thisRef, KProperty<?> property, T newValue) {
+        Intrinsics.e(thisRef, "thisRef");
+        Intrinsics.e(property, "property");
+
+        T oldValue = this.value;
+        this.value = newValue;
+        // The new value is stored even when it is equal to the old one; only a real change has
+        // side effects.
+        if (Intrinsics.areEqual(oldValue, newValue)) {
+            return;
+        }
+        // The owner is flagged first. The FilterParams then carries this key, so the filter can
+        // tell which property changed.
+        thisRef.setChanged(true);
+        // 1950 marks the constructor arguments that keep their defaults
+        thisRef.setFilterParams(new FilterParams(thisRef, false, false, false, false, true, this.key, null, 0L, 0L, null, 1950, null));
+    }
+}

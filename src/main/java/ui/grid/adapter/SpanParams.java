@@ -1,0 +1,88 @@
+package ui.grid.adapter;
+
+import p.e0.d.DefaultConstructorMarker;
+
+public final class SpanParams {
+    public int spanSize;
+    public int spanCount;
+    public int spanIndex;
+    public int spanGroupIndex;
+    public int itemPosition;
+    public int indexInGroup;
+
+
+    public SpanParams() {
+        // Mask 63 sets all six bits, so every field takes its default: spanCount 1, the other five
+        // -1.
+        this(0, 0, 0, 0, 0, 0, 63, null);
+    }
+
+    /**
+     * Parameters run spanCount, itemPosition, indexInGroup, spanGroupIndex, spanIndex, spanSize,
+     * which is not the order the fields are declared in.
+     */
+    public SpanParams(int spanCount, int itemPosition, int indexInGroup, int spanGroupIndex,int spanIndex, int spanSize) {
+        this.spanCount = spanCount;
+        this.itemPosition = itemPosition;
+        this.indexInGroup = indexInGroup;
+        this.spanGroupIndex = spanGroupIndex;
+        this.spanIndex = spanIndex;
+        this.spanSize = spanSize;
+    }
+
+    // Each set bit of defaultsMask replaces the matching argument with its default (spanCount 1, the rest -1).
+    public SpanParams(int spanCount, int itemPosition, int indexInGroup, int spanGroupIndex, int spanIndex, int spanSize, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bits follow parameter order: 0x1 spanCount through 0x20 spanSize. For example, mask 0x21
+        // keeps the middle four arguments and yields spanCount 1 and spanSize -1.
+        this((defaultsMask & 1) != 0 ? 1 : spanCount, (defaultsMask & 2) != 0 ? -1 : itemPosition, (defaultsMask & 4) != 0 ? -1 : indexInGroup, (defaultsMask & 8) != 0 ? -1 : spanGroupIndex,
+                (defaultsMask & 0x10) != 0 ? -1 : spanIndex, (defaultsMask & 0x20) == 0 ? spanSize : -1);
+    }
+
+    public final void setItemPosition(int itemPosition) {
+        this.itemPosition = itemPosition;
+    }
+
+    public final void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    public final void setSpanSize(int spanSize) {
+        this.spanSize = spanSize;
+    }
+
+    public final void setSpanGroupIndex(int spanGroupIndex) {
+        this.spanGroupIndex = spanGroupIndex;
+    }
+
+    public final void setSpanIndex(int spanIndex) {
+        this.spanIndex = spanIndex;
+    }
+
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpanParams)) {
+            return false;
+        }
+        SpanParams spanParams = (SpanParams) obj;
+        // All six fields take part, and they are mutable. Changing one while the instance sits in
+        // a hash-based collection changes its hash.
+        return this.spanCount == spanParams.spanCount && this.itemPosition == spanParams.itemPosition && this.indexInGroup == spanParams.indexInGroup && this.spanGroupIndex == spanParams.spanGroupIndex && this.spanIndex == spanParams.spanIndex && this.spanSize == spanParams.spanSize;
+    }
+
+    @Override
+    public int hashCode() {
+        // This is a base-31 polynomial over the same six fields as equals; int overflow wraps
+        // silently.
+        return (((((((((this.spanCount * 31) + this.itemPosition) * 31) + this.indexInGroup) * 31) + this.spanGroupIndex) * 31) + this.spanIndex) * 31) + this.spanSize;
+    }
+
+    @Override
+    public String toString() {
+        return "SpanParams(spanCount=" + this.spanCount + ", itemPosition=" + this.itemPosition + ", indexInGroup=" + this.indexInGroup + ", spanGroupIndex=" + this.spanGroupIndex + ", spanIndex=" + this.spanIndex + ", spanSize=" + this.spanSize + ")";
+    }
+
+}

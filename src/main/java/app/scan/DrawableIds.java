@@ -1,0 +1,6 @@
+package app.scan;
+
+import com.velvoro.hlqlzjhorcts.R;
+
+public final class DrawableIds {
+}

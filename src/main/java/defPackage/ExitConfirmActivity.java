@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import p.Unit;
-import p.e0.c.Function0;
-import p.e0.d.DefaultConstructorMarker;
-import p.e0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import app.clean.core.base.BaseBindingActivity;
+import cleaner.core.app.base.BaseActivity;
 import app.clean.core.base.action.ActionRunner;
 import app.clean.core.feature.databinding.ExitConfirmBinding;
 
-public final class ExitConfirmActivity extends BaseBindingActivity<ExitConfirmBinding> {
+public final class ExitConfirmActivity extends BaseActivity<ExitConfirmBinding> {
   public static Function0<Unit> pendingCallback;
   public static final ConfirmLauncher Companion = new ConfirmLauncher((DefaultConstructorMarker) null);
 
@@ -36,7 +36,7 @@ public final class ExitConfirmActivity extends BaseBindingActivity<ExitConfirmBi
       @Override
       public Object invoke() {
         confirm();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       public final void confirm() {
@@ -56,7 +56,7 @@ public final class ExitConfirmActivity extends BaseBindingActivity<ExitConfirmBi
       @Override
       public Object invoke() {
         cancel();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       public final void cancel() {

@@ -16,9 +16,9 @@ import cleaner.core.app.home.HomeTabActivity;
 import cleaner.core.app.home.JunkFilesFragment;
 import app.scan.ResourceIds;
 import app.scan.SettingsFragment;
-import cleaner.core.app.home.StringIds;
+import app.scan.StringIds;
 import cleaner.core.app.home.databinding.DebugFlags;
-import cleaner.core.app.launch.StringDecoder;
+import app.util.StringDecoder;
 
 public final class TabConfigurator extends HomeTabActivity {
     @Override
@@ -33,7 +33,7 @@ public final class TabConfigurator extends HomeTabActivity {
 
     @Override
     public boolean isSecondFragment(Fragment fragment) {
-        Intrinsics.e(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         return fragment instanceof SettingsFragment;
     }
 
@@ -44,15 +44,15 @@ public final class TabConfigurator extends HomeTabActivity {
 
     @Override
     public void bindFirstTab(HomeTabActivity activity, TabLayout.Tab tab, boolean selected) {
-        Intrinsics.e(activity, StringDecoder.decode(""));
-        Intrinsics.e(tab, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(""));
         View customView = tab.getCustomView();
         DebugFlags debugFlags = customView == null ? null : DebugFlags.bind(customView);
         if (debugFlags == null) {
             debugFlags = DebugFlags.inflate(activity.getLayoutInflater());
             tab.setCustomView(debugFlags.getRoot());
         }
-        Intrinsics.d(debugFlags, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(debugFlags, StringDecoder.decode(""));
         debugFlags.title.setText(StringIds.firstTabTitle);
         debugFlags.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
         debugFlags.icon.setImageResource(selected ? DrawableIds.firstTabSelected : DrawableIds.firstTabNormal);
@@ -60,15 +60,15 @@ public final class TabConfigurator extends HomeTabActivity {
 
     @Override
     public void bindSecondTab(HomeTabActivity activity, TabLayout.Tab tab, boolean selected) {
-        Intrinsics.e(activity, StringDecoder.decode(""));
-        Intrinsics.e(tab, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(""));
         View customView = tab.getCustomView();
         DebugFlags debugFlags = customView == null ? null : DebugFlags.bind(customView);
         if (debugFlags == null) {
             debugFlags = DebugFlags.inflate(activity.getLayoutInflater());
             tab.setCustomView(debugFlags.getRoot());
         }
-        Intrinsics.d(debugFlags, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(debugFlags, StringDecoder.decode(""));
         debugFlags.title.setText(StringIds.secondTabTitle);
         debugFlags.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
         debugFlags.icon.setImageResource(selected ? DrawableIds.secondTabSelected : DrawableIds.secondTabNormal);

@@ -4,27 +4,28 @@ import android.util.Log;
 
 import java.util.List;
 
-import l.f.a.a.a.e.a.b;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cleaner.core.app.scan.ViewIds;
+import app.scan.ViewIds;
 import cleaner.core.app.scan.node.ScanGroupNode;
 import cleaner.core.app.scan.node.ScanGroupProvider;
 import cleaner.core.app.scan.node.ScanItemNode;
 import cleaner.core.app.scan.node.ScanItemProvider;
 
-public final class ScanDataNodeAdapter extends l.f.a.a.a.a {
+public final class ScanDataNodeAdapter extends BaseNodeAdapter {
     public ScanDataNodeAdapter() {
-        super(null, 1, null);
-        this.J0(new ScanGroupProvider());
-        this.J0(new ScanItemProvider());
-        this.L(ViewIds.childClickView);
+        super();
+        this.addNodeProvider(new ScanGroupProvider());
+        this.addNodeProvider(new ScanItemProvider());
+        this.addChildClickViewIds(ViewIds.childClickView);
     }
 
     @Override
-    public int G0(List<? extends b> data, int position) {
-        Intrinsics.e(data, "data");
+    public int getItemType(List<? extends BaseNode> data, int position) {
+        Intrinsics.checkNotNullParameter(data, "data");
         Object item = data.get(position);
         if (item instanceof ScanGroupNode) {
             return 0;

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.dialog.PromptDialog;
+import app.ui.dialog.ConfirmDialog;
+import app.util.PrefsUtils;
 import app.util.StringDecoder;
 
 import l.s.a.b.n.e_2;
@@ -29,13 +30,13 @@ public final class RatePrompter {
     public final void showRatePromptIfDue(int i, Function0<Unit> onConfirm, Function0<Unit> onSkip) {
         Intrinsics.checkNotNullParameter(onConfirm, StringDecoder.decode(""));
         // The prompt is shown at most once every 24 hours
-        if (System.currentTimeMillis() - v.j.c.e_2.i(this.activity, StringDecoder.decode(""), StringDecoder.decode(""), 0L) <= 86400000L) {
+        if (System.currentTimeMillis() - PrefsUtils.getLong(StringDecoder.decode(""), this.activity, StringDecoder.decode(""), 0L) <= 86400000L) {
             if (onSkip != null) {
                 onSkip.invoke();
             }
         } else {
-            new PromptDialog(this.activity, i, onConfirm).show();
-            v.j.c.e_2.s(this.activity, StringDecoder.decode(""), StringDecoder.decode(""), System.currentTimeMillis());
+            new ConfirmDialog(this.activity, i, onConfirm).show();
+            PrefsUtils.putLong(StringDecoder.decode(""), this.activity, StringDecoder.decode(""), System.currentTimeMillis());
         }
     }
 }

@@ -10,4 +10,6 @@ public final class ResourceIds {
         SUBTITLE_ID = 2131034260;
         ROOT_ID = 2131034502;
     }
+    public static final int tabTextSelected = com.velvoro.hlqlzjhorcts.R.color.tab_text_selected;
+    public static final int tabTextNormal = com.velvoro.hlqlzjhorcts.R.color.tab_text_normal;
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import defPackage.AudioCleanActivity;
 import defPackage.BigFileActivity;
 import defPackage.ExitConfirmActivity;
@@ -18,7 +20,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.BaseFragment;
 import app.scan.databinding.SettingsBinding;
 import app.util.StringDecoder;
 
@@ -44,7 +45,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
         public final SettingsFragment newInstance() {
             final Bundle arguments = new Bundle();
             final SettingsFragment settingsFragment = new SettingsFragment();
-            settingsFragment.A1(arguments);
+            settingsFragment.setArguments(arguments);
             return settingsFragment;
         }
     }
@@ -63,7 +64,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
             }
 
             public final void doInvoke() {
-                AudioCleanActivity.Launcher.start(settingsFragment.s1());
+                AudioCleanActivity.Companion.start(settingsFragment.requireContext());
             }
         }
         settingsFragment.requireAccess(new PrivacyAction());
@@ -83,7 +84,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
             }
 
             public final void doInvoke() {
-                BigFileActivity.Launcher.start(settingsFragment.s1());
+                BigFileActivity.Companion.start(settingsFragment.requireContext());
             }
         }
         settingsFragment.requireAccess(new TermsAction());
@@ -103,7 +104,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
             }
 
             public final void doInvoke() {
-                RecentMediaActivity.Companion.start(settingsFragment.s1());
+                RecentMediaActivity.Companion.start(settingsFragment.requireContext());
             }
         }
         settingsFragment.requireAccess(new LicenseAction());
@@ -123,7 +124,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
             }
 
             public final void doInvoke() {
-                JunkCleanActivity.launcher.start(settingsFragment.s1());
+                JunkCleanActivity.Launcher.start(settingsFragment.requireContext());
             }
         }
         settingsFragment.requireAccess(new FeedbackAction());
@@ -145,7 +146,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
                 }
 
                 public final void doInvoke() {
-                    ExitConfirmActivity.Companion.start(SettingsFragment.this.s1(), new RateCallbackAction(action));
+                    ExitConfirmActivity.Companion.start(SettingsFragment.this.requireContext(), new RateCallbackAction(action));
                 }
             }
             this.getPrompter().showRatePromptIfDue(SettingsFragment.REQUEST_CODE, new ResultCallbackAction(action), new ExitConfirmAction());
@@ -178,10 +179,10 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
     }
 
     @Override
-    public void p0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        super.p0(context);
-        final g.n.d.e_2 activity = this.r1();
+        super.onAttach(context);
+        final FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
         this.prompter = new RatePrompter(activity);
     }

@@ -2,7 +2,11 @@ package app.scan;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabLookup extends p.e0.d.m_2 implements p.e0.c.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabLookup extends Lambda implements Function1 {
    public final TabLayout tabLayout;
 
    public TabLookup(TabLayout tabLayout) {
@@ -10,9 +14,9 @@ public final class TabLookup extends p.e0.d.m_2 implements p.e0.c.l_2 {
       this.tabLayout = tabLayout;
    }
 
-   public final TabLayout.g_2 getTabAt(int index) {
-      TabLayout.g_2 tab = this.tabLayout.w(index);
-      p.e0.d.l_2.c(tab);
+   public final TabLayout.Tab getTabAt(int index) {
+      TabLayout.Tab tab = this.tabLayout.getTabAt(index);
+      Intrinsics.checkNotNull(tab);
       return tab;
    }
 

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.scan.binding.TabsScreenBinding;
 
-public final class TabPageListener extends ViewPager2.i_2 {
+public final class TabPageListener extends ViewPager2.OnPageChangeCallback {
    public final TabsScreenBinding holder;
 
    public TabPageListener(TabsScreenBinding holder) {
@@ -14,8 +14,8 @@ public final class TabPageListener extends ViewPager2.i_2 {
    }
 
    @Override
-   public void c(int position) {
+   public void onPageSelected(int position) {
       TabLayout tabs = this.holder.tabs;
-      tabs.E(tabs.w(position));
+      tabs.selectTab(tabs.getTabAt(position));
    }
 }

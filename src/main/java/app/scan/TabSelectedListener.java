@@ -3,46 +3,48 @@ package app.scan;
 import android.util.Log;
 
 import com.google.android.material.tabs.TabLayout;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.base.TabItem;
-import app.common.StringCodec;
+import app.util.StringDecoder;
 import app.scan.binding.TabsScreenBinding;
+import cleaner.core.app.home.HomeTabActivity;
 
-public final class TabSelectedListener implements TabLayout.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
    public final TabsScreenBinding holder;
-   public final TabsScreen owner;
+   public final HomeTabActivity owner;
 
-   public TabSelectedListener(TabsScreenBinding holder, TabsScreen owner) {
+   public TabSelectedListener(TabsScreenBinding holder, HomeTabActivity owner) {
       this.holder = holder;
       this.owner = owner;
    }
 
    @Override
-   public void c(TabLayout.g_2 tab) {
-      Object tag = tab.h();
-      if (tag instanceof TabsScreen.TabTag) {
-         TabsScreen.TabTag tabTag = (TabsScreen.TabTag)tag;
-         TabsScreen screen = this.owner;
+   public void onTabUnselected(TabLayout.Tab tab) {
+      Object tag = tab.getTag();
+      if (tag instanceof HomeTabActivity.TabTag) {
+         HomeTabActivity.TabTag tabTag = (HomeTabActivity.TabTag)tag;
+         HomeTabActivity screen = this.owner;
          tabTag.onSelectedChanged(screen, tab, false);
       }
 
    }
 
    @Override
-   public void b(TabLayout.g_2 tab) {
+   public void onTabSelected(TabLayout.Tab tab) {
       FeatureFlags flags = FeatureFlags.INSTANCE;
       if (flags.getEnabled()) {
          StringBuilder message = new StringBuilder();
-         message.append(StringCodec.decode(""));
-         message.append(tab.f());
-         Log.i(StringCodec.decode(""), message.toString());
+         message.append(StringDecoder.decode(""));
+         message.append(tab.getPosition());
+         Log.i(StringDecoder.decode(""), message.toString());
       }
 
-      this.holder.pager.j(tab.f(), true);
-      Object tag = tab.h();
+      this.holder.pager.setCurrentItem(tab.getPosition(), true);
+      Object tag = tab.getTag();
       if (tag != null) {
-         ((TabsScreen.TabTag)tag).onSelectedChanged(this.owner, tab, true);
-         Object item = TabsScreen.getTabItems$p(this.owner).get(tab.f());
+         ((HomeTabActivity.TabTag)tag).onSelectedChanged(this.owner, tab, true);
+         Object item = HomeTabActivity.getTabItems$p(this.owner).get(tab.getPosition());
          TabItem tabItem;
          if (item instanceof TabItem) {
             tabItem = (TabItem)item;
@@ -51,24 +53,24 @@ public final class TabSelectedListener implements TabLayout.d_2 {
          }
 
          if (tabItem != null) {
-            TabsScreen screen = this.owner;
+            HomeTabActivity screen = this.owner;
             switch (tabItem.getType()) {
                case PRIMARY:
-                  l.p.a.r.h_2.m(screen);
+                  QMUIStatusBarHelper.setStatusBarLightMode(screen);
                   break;
                case SECONDARY:
-                  l.p.a.r.h_2.l(screen);
+                  QMUIStatusBarHelper.setStatusBarDarkMode(screen);
                   break;
                default:
                   break;
             }
          }
       } else {
-         throw new NullPointerException(StringCodec.decode(""));
+         throw new NullPointerException(StringDecoder.decode(""));
       }
    }
 
    @Override
-   public void a(TabLayout.g_2 tab) {
+   public void onTabReselected(TabLayout.Tab tab) {
    }
 }

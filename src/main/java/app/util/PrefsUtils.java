@@ -20,4 +20,14 @@ public class PrefsUtils {
       editor.putBoolean(key, value);
       editor.apply();
    }
+
+   public static long getLong(String name, Context context, String key, long defaultValue) {
+      return getPrefs(context, name).getLong(key, defaultValue);
+   }
+
+   public static void putLong(String name, Context context, String key, long value) {
+      SharedPreferences.Editor editor = getPrefs(context, name).edit();
+      editor.putLong(key, value);
+      editor.apply();
+   }
 }

@@ -7,61 +7,61 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import p.e0.c.a;
-import p.e0.d.l_2;
-import p.e0.d.m_2;
-import p.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import com.example.app.common.action.ActionRunner;
-import com.example.app.common.dialog.BaseDialog;
-import com.example.app.scan.StringIds;
+import app.clean.core.base.action.ActionRunner;
+import app.base.dialog.BaseDialog;
+import app.scan.StringIds;
 import app.scan.ViewIds;
-import com.example.app.text.StringDecoder;
+import app.util.StringDecoder;
 
 public final class ConfirmDialog extends BaseDialog {
     public Activity activity;
-    public a<v_2> onConfirm;
+    public Function0<Unit> onConfirm;
 
-    public ConfirmDialog(Activity activity, int layoutRes, a<v_2> onConfirm) {
+    public ConfirmDialog(Activity activity, int layoutRes, Function0<Unit> onConfirm) {
         super(activity, LayoutInflater.from(activity).inflate(layoutRes, new FrameLayout(activity)), -1, 0, 0, 0.0f, 56, null);
         this.activity = activity;
         this.onConfirm = onConfirm;
     }
 
     public static final void onCancelClick(ConfirmDialog dialog, View view) {
-        l_2.e(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         dialog.dismiss();
     }
 
     public static final void onConfirmClick(final ConfirmDialog dialog, View view) {
-        l_2.e(dialog, StringDecoder.decode(""));
-        final class ConfirmAction extends m_2 implements a<v_2> {
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
+        final class ConfirmAction extends Lambda implements Function0<Unit> {
             ConfirmAction() {
                 super(0);
             }
 
             @Override
-            public v_2 invoke() {
+            public Unit invoke() {
                 confirmAndDismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void confirmAndDismiss() {
-                a<v_2> onConfirm = dialog.getOnConfirm();
+                Function0<Unit> onConfirm = dialog.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
                 dialog.dismiss();
             }
         }
-        ActionRunner.instance.run(dialog.getActivity(), new ConfirmAction());
+        ActionRunner.Companion.run(dialog.getActivity(), new ConfirmAction(), null);
     }
 
     public final Activity getActivity() {
         return this.activity;
     }
 
-    public final a<v_2> getOnConfirm() {
+    public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }
 
@@ -69,7 +69,7 @@ public final class ConfirmDialog extends BaseDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         TextView textView = (TextView) findViewById(ViewIds.message);
-        textView.setText(l_2.n(StringDecoder.decode(""), this.activity.getString(StringIds.dialogMessage)));
+        textView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), this.activity.getString(StringIds.dialogMessage)));
         ((TextView) findViewById(ViewIds.cancel)).setOnClickListener(view -> onCancelClick(this, view));
         ((TextView) findViewById(ViewIds.confirm)).setOnClickListener(view -> onConfirmClick(this, view));
     }

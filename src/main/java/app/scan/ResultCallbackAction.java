@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultCallbackAction extends Lambda implements Function0<Unit> {
+public final class ResultCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public ResultCallbackAction(Function0<Unit> callback) {

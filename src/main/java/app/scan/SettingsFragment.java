@@ -52,7 +52,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
 
     public static final void onPrivacyClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class PrivacyAction extends Lambda implements Function0<Unit> {
+        class PrivacyAction extends Lambda<Unit> implements Function0<Unit> {
             PrivacyAction() {
                 super(0);
             }
@@ -72,7 +72,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
 
     public static final void onTermsClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class TermsAction extends Lambda implements Function0<Unit> {
+        class TermsAction extends Lambda<Unit> implements Function0<Unit> {
             TermsAction() {
                 super(0);
             }
@@ -92,7 +92,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
 
     public static final void onLicenseClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class LicenseAction extends Lambda implements Function0<Unit> {
+        class LicenseAction extends Lambda<Unit> implements Function0<Unit> {
             LicenseAction() {
                 super(0);
             }
@@ -112,7 +112,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
 
     public static final void onFeedbackClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class FeedbackAction extends Lambda implements Function0<Unit> {
+        class FeedbackAction extends Lambda<Unit> implements Function0<Unit> {
             FeedbackAction() {
                 super(0);
             }
@@ -134,7 +134,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
         if (this.getPrompter().hasPermission()) {
             action.invoke();
         } else {
-            class ExitConfirmAction extends Lambda implements Function0<Unit> {
+            class ExitConfirmAction extends Lambda<Unit> implements Function0<Unit> {
                 ExitConfirmAction() {
                     super(0);
                 }

@@ -35,7 +35,7 @@ public final class ConfirmDialog extends BaseDialog {
 
     public static final void onConfirmClick(final ConfirmDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
-        final class ConfirmAction extends Lambda implements Function0<Unit> {
+        final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
             ConfirmAction() {
                 super(0);
             }

@@ -7,23 +7,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import g.i.e.ContextCompat;
-import l.d.a.a.m_2;
-import l.p.a.o.d_2;
+import androidx.core.content.ContextCompat;
 
-import p.e0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.clean.core.base.BaseBindingActivity;
-import app.clean.core.base.ColorIds;
-import app.clean.core.base.IconIds;
-import app.clean.core.feature.StringIds;
+import cleaner.core.app.base.BaseActivity;
+import app.scan.ResourceIds;
+import app.scan.DrawableIds;
+import app.scan.StringIds;
 import app.clean.core.feature.databinding.AboutBinding;
-import app.clean.core.info.AppInfo;
-import app.clean.core.info.ShareTextProvider;
+import app.info.AppInfo;
+import app.info.ShareTextProvider;
 
-public final class AboutActivity extends BaseBindingActivity<AboutBinding> {
+public final class AboutActivity extends BaseActivity<AboutBinding> {
   public static final Launcher Companion = new Launcher((DefaultConstructorMarker) null);
 
   public static final void onFirstLinkClick(AboutActivity activity, View view) {
@@ -36,38 +41,38 @@ public final class AboutActivity extends BaseBindingActivity<AboutBinding> {
 
   @Override
   public void initView(AboutBinding binding, Bundle savedInstanceState) {
-    l.p.a.r.h_2.q(this);
-    l.p.a.r.h_2.m(this);
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     QMUITopBar topBar = binding.topBar;
-    d_2 title = topBar.r(l.d.a.a.d_2.c());
-    title.setTextColor(ContextCompat.b(this, ColorIds.titleColor));
-    title.setTextSize(l.d.a.a.l_2.b(19.0F));
+    QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
+    title.setTextColor(ContextCompat.getColor(this, ResourceIds.titleColor));
+    title.setTextSize(SizeUtils.sp2px(19.0F));
     topBar.setTitleGravity(16);
-    l.p.a.j.d_2 leftView = topBar.d();
-    leftView.setImageResource(IconIds.backIcon);
-    leftView.setOnClickListener(new l.d.a.a.e_2() {
+    QMUIAlphaImageButton leftView = topBar.addLeftBackImageButton();
+    leftView.setImageResource(DrawableIds.backIcon);
+    leftView.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
         @Override
-        public void c(View v) {
+        public void onDebouncingClick(View v) {
           AboutActivity.this.finish();
         }
       });
-    binding.appIcon.setImageDrawable(l.d.a.a.d_2.a());
-    binding.appName.setText(l.d.a.a.d_2.c());
+    binding.appIcon.setImageDrawable(AppUtils.getAppIcon());
+    binding.appName.setText(AppUtils.getAppName());
     TextView versionView = binding.versionText;
     AppInfo appInfo = AppInfo.Companion.getInstance();
     String versionName = appInfo.getVersionName(this.getApplication());
     versionView.setText(versionName + "" + appInfo.getVersionCode(this.getApplication()));
-    m_2 builder = m_2.n(binding.linksText);
-    builder.a(this.getString(StringIds.firstLinkTitle));
-    builder.g(ContextCompat.b(this, ColorIds.linkColor), false, view -> onFirstLinkClick(this, view));
-    builder.i(13, true);
-    builder.a(" " + this.getString(StringIds.linkSeparator) + " ");
-    builder.j(ContextCompat.b(this, ColorIds.linkColor));
-    builder.i(13, true);
-    builder.a(this.getString(StringIds.secondLinkTitle));
-    builder.g(ContextCompat.b(this, ColorIds.linkColor), false, view -> onSecondLinkClick(this, view));
-    builder.i(13, true);
-    builder.e();
+    SpanUtils builder = SpanUtils.with(binding.linksText);
+    builder.append(this.getString(StringIds.firstLinkTitle));
+    builder.setClickSpan(ContextCompat.getColor(this, ResourceIds.linkColor), false, view -> onFirstLinkClick(this, view));
+    builder.setFontSize(13, true);
+    builder.append(" " + this.getString(StringIds.linkSeparator) + " ");
+    builder.setForegroundColor(ContextCompat.getColor(this, ResourceIds.linkColor));
+    builder.setFontSize(13, true);
+    builder.append(this.getString(StringIds.secondLinkTitle));
+    builder.setClickSpan(ContextCompat.getColor(this, ResourceIds.linkColor), false, view -> onSecondLinkClick(this, view));
+    builder.setFontSize(13, true);
+    builder.create();
     binding.footerText.setText(this.getString(StringIds.footerFormat, AppInfo.Companion.getInstance().getDeveloperName(this)));
   }
 

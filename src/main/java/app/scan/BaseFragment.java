@@ -1,9 +1,9 @@
 package app.scan;
 
 import app.base.BindingFragment;
-import g.b0.a;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment<T extends a> extends BindingFragment<T> {
+public abstract class BaseFragment<T extends ViewBinding> extends BindingFragment<T> {
    @Override
    public void onStart() {
       super.onStart();

@@ -10,4 +10,6 @@ public final class ResourceIds {
         SUBTITLE_ID = 2131034260;
         ROOT_ID = 2131034502;
     }
+    public static final int titleColor = com.velvoro.hlqlzjhorcts.R.color.about_title;
+    public static final int linkColor = com.velvoro.hlqlzjhorcts.R.color.about_link;
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import app.base.BaseFragment;
 import app.base.FragmentCallbacks;
 import app.base.ScreenType;
 import app.base.ViewBindingHelper;
@@ -58,8 +57,8 @@ public final class SettingsFragment2 extends BaseFragment<FragmentSettingsBindin
      * Populate settings into lines
      */
     @Override
-    public void onViewCreated(FragmentSettingsBinding binding, Bundle savedInstanceState) {
-        if (FeatureFlags.INSTANCE.isEnabled()) {
+    public void onBindView(FragmentSettingsBinding binding, Bundle savedInstanceState) {
+        if (FeatureFlags.INSTANCE.getEnabled()) {
             Log.i(TAG, this + StringDecoder.decode(""));
         }
         ViewBindingHelper.bind(binding);

@@ -1,0 +1,36 @@
+package ui.click;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SafeClickListenerKt {
+   private static final long DEFAULT_INTERVAL = 1000L;
+
+   /** Runs onSafeClick on a click, but not on one within interval ms of the last one it ran on. */
+   public static final void setSafeOnClickListener(View view, long interval, Function1<? super View, ?> onSafeClick) {
+      view.setOnClickListener(new View.OnClickListener() {
+         private long lastClick;
+         private boolean clicked;
+
+         @Override
+         public void onClick(View v) {
+            long now = SystemClock.elapsedRealtime();
+            if (clicked && now - lastClick < interval) {
+               return;
+            }
+            clicked = true;
+            lastClick = now;
+            onSafeClick.invoke(v);
+         }
+      });
+   }
+
+   public static /* synthetic */ void setSafeOnClickListener$default(View view, long interval, Function1 onSafeClick, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         interval = DEFAULT_INTERVAL;
+      }
+      setSafeOnClickListener(view, interval, onSafeClick);
+   }
+}

@@ -12,4 +12,6 @@ public final class ResourceIds {
     }
     public static final int tabTextSelected = com.velvoro.hlqlzjhorcts.R.color.tab_text_selected;
     public static final int tabTextNormal = com.velvoro.hlqlzjhorcts.R.color.tab_text_normal;
+    public static final int titleColor = com.velvoro.hlqlzjhorcts.R.color.about_title;
+    public static final int linkColor = com.velvoro.hlqlzjhorcts.R.color.about_link;
 }

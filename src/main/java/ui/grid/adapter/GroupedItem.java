@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import p.Unit;
-import p.e0.c.Function2;
-import p.e0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item whose content is inflated into a container view, with the layout chosen by currentPosition.
@@ -84,15 +84,15 @@ public abstract class GroupedItem extends AdapterItem {
 
     @Override
     public void applyFilter(boolean force, FilterParams filterParams) {
-        Intrinsics.e(filterParams, "filterParams");
+        Intrinsics.checkNotNullParameter(filterParams, "filterParams");
         setFilterParams(filterParams);
     }
 
 
     @Override
     public void bindViewHolder(ItemHolder itemHolder, int position, AdapterItem item) {
-        Intrinsics.e(itemHolder, "itemHolder");
-        Intrinsics.e(item, "adapterItem");
+        Intrinsics.checkNotNullParameter(itemHolder, "itemHolder");
+        Intrinsics.checkNotNullParameter(item, "adapterItem");
         super.bindViewHolder(itemHolder, position, item);
         itemHolder.reset();
         // The lookup uses currentPosition, not the adapter position passed in.
@@ -129,7 +129,7 @@ public abstract class GroupedItem extends AdapterItem {
     }
 
     public void onBindItem(ItemHolder itemHolder, int position) {
-        Intrinsics.e(itemHolder, "itemHolder");
+        Intrinsics.checkNotNullParameter(itemHolder, "itemHolder");
         this.onBind.invoke(itemHolder, position);
     }
 

@@ -1,9 +1,9 @@
 package ui.grid.adapter;
 
-import p.Unit;
-import p.e0.c.Function2;
-import p.e0.d.Intrinsics;
-import p.e0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default for onBind: a two-argument function that does nothing.
@@ -16,7 +16,7 @@ public final class NoOpBindAction extends Lambda implements Function2 {
     }
 
     public final void bind(ItemHolder itemHolder, int position) {
-        Intrinsics.e(itemHolder, "$noName_0");
+        Intrinsics.checkNotNullParameter(itemHolder, "$noName_0");
     }
 
     @Override

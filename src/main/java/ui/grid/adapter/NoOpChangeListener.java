@@ -1,8 +1,8 @@
 package ui.grid.adapter;
 
-import p.Unit;
-import p.e0.c.Function2;
-import p.e0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default for onPositionChange that ignores both positions.

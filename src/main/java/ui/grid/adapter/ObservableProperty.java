@@ -1,8 +1,8 @@
 package ui.grid.adapter;
 
-import p.e0.d.Intrinsics;
-import p.g0.ReadWriteProperty;
-import p.j0.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that holds its own value and a key. Writes that change the value flag the
@@ -21,15 +21,15 @@ public final class ObservableProperty<T> implements ReadWriteProperty<AdapterIte
 
     @Override
     public T getValue(AdapterItem thisRef, KProperty<?> property) {
-        Intrinsics.e(thisRef, "thisRef");
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
 
     @Override
     public void setValue(AdapterItem thisRef, KProperty<?> property, T newValue) {
-        Intrinsics.e(thisRef, "thisRef");
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
 
         T oldValue = this.value;
         this.value = newValue;

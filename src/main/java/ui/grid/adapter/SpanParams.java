@@ -1,6 +1,6 @@
 package ui.grid.adapter;
 
-import p.e0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpanParams {
     public int spanSize;

@@ -1,0 +1,5 @@
+package ui.grid.adapter;
+
+public enum LayoutType {
+    DEFAULT
+}

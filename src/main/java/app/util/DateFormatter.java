@@ -3,13 +3,13 @@ package app.util;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.common.StringCodec;
+import app.util.StringDecoder;
 
 public final class DateFormatter {
    public static final DateFormatter INSTANCE = new DateFormatter();
 
    public final String formatDate(long timeMillis) {
-      String formatted = (new SimpleDateFormat(StringCodec.decode(""))).format(new Date(timeMillis));
+      String formatted = (new SimpleDateFormat(StringDecoder.decode(""))).format(new Date(timeMillis));
       return formatted;
    }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.common.StringCodec;
+import app.util.StringDecoder;
 
 public final class FileSizeFormatter {
    public static final FileSizeFormatter INSTANCE = new FileSizeFormatter();
@@ -13,28 +13,28 @@ public final class FileSizeFormatter {
          double kilobytes = bytes / 1024.0;
          if (kilobytes < 1024.0) {
             bytes = kilobytes * 100;
-            bytes = p.f0.b.a(bytes) / 100.0;
+            bytes = kotlin.math.MathKt.roundToInt(bytes) / 100.0;
             StringBuilder builder = new StringBuilder();
             builder.append(bytes);
-            builder.append(StringCodec.decode(""));
+            builder.append(StringDecoder.decode(""));
             return builder.toString();
          } else {
             bytes = kilobytes / 1024.0;
             StringBuilder builder;
             if (bytes < 1024.0) {
                kilobytes = bytes * 100;
-               kilobytes = p.f0.b.a(kilobytes) / 100.0;
+               kilobytes = kotlin.math.MathKt.roundToInt(kilobytes) / 100.0;
                builder = new StringBuilder();
                builder.append(kilobytes);
-               builder.append(StringCodec.decode(""));
+               builder.append(StringDecoder.decode(""));
                return builder.toString();
             } else {
                kilobytes = bytes / 1024;
                kilobytes *= 100;
-               bytes = p.f0.b.a(kilobytes) / 100.0;
+               bytes = kotlin.math.MathKt.roundToInt(kilobytes) / 100.0;
                builder = new StringBuilder();
                builder.append(bytes);
-               builder.append(StringCodec.decode(""));
+               builder.append(StringDecoder.decode(""));
                return builder.toString();
             }
          }

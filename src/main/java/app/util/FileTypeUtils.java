@@ -6,19 +6,18 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.util.Locale;
 
-import p.e0.d.l_2;
-import p.l0.n_2;
-import p.l0.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import app.common.StringCodec;
-import app.files.FileIcons;
+import app.util.StringDecoder;
+import app.scan.DrawableIds;
 
 public final class FileTypeUtils {
    public static final FileTypeUtils INSTANCE = new FileTypeUtils();
 
    public final String getExtension(String path) {
       if (path != null) {
-         int index = o_2.W(path, '.', 0, false, 6, (Object)null);
+         int index = StringsKt.lastIndexOf(path, '.', StringsKt.getLastIndex(path), false);
          if (index != -1) {
             path = path.substring(index + 1);
          }
@@ -32,7 +31,7 @@ public final class FileTypeUtils {
    public final String getMimeType(File file) {
       String extension = this.getFileExtension(file);
       if (extension == null) {
-         return StringCodec.decode("");
+         return StringDecoder.decode("");
       }
 
       String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -40,7 +39,7 @@ public final class FileTypeUtils {
          return mimeType;
       }
 
-      return StringCodec.decode("");
+      return StringDecoder.decode("");
    }
 
    public final int getFileType(String path) {
@@ -50,60 +49,60 @@ public final class FileTypeUtils {
          String mimeType = this.getMimeType(file);
          if (mimeType != null && mimeType.length() != 0) {
             if (this.isImageMime(mimeType)) {
-               return FileIcons.image;
+               return DrawableIds.image;
             }
 
             if (this.isAudioMime(mimeType)) {
-               return FileIcons.audio;
+               return DrawableIds.audio;
             }
 
             if (this.isVideoMime(mimeType)) {
-               return FileIcons.video;
+               return DrawableIds.video;
             }
 
             if (this.isCompressedName(extension)) {
-               return FileIcons.archive;
+               return DrawableIds.archive;
             }
 
             if (this.isApkName(extension)) {
-               return FileIcons.apk;
+               return DrawableIds.apk;
             }
 
             if (this.isDocumentName(extension)) {
-               return FileIcons.document;
+               return DrawableIds.document;
             }
 
             if (this.isSpreadsheetName(extension)) {
-               return FileIcons.spreadsheet;
+               return DrawableIds.spreadsheet;
             }
 
             if (this.isPdfName(extension)) {
-               return FileIcons.pdf;
+               return DrawableIds.pdf;
             }
 
             if (this.isExecutableName(extension)) {
-               return FileIcons.executable;
+               return DrawableIds.executable;
             }
 
             if (this.isTextMime(mimeType)) {
-               return FileIcons.text;
+               return DrawableIds.text;
             }
 
-            return FileIcons.generic;
+            return DrawableIds.generic;
          }
 
-         return FileIcons.generic;
+         return DrawableIds.generic;
       }
 
-      return FileIcons.generic;
+      return DrawableIds.generic;
    }
 
    public final String getFileExtension(File file) {
       String extension;
       if (file != null && file.exists() && !file.isDirectory()) {
          extension = file.getName();
-         if (!l_2.a(extension, "") && !n_2.p(extension, StringCodec.decode(""), false, 2, (Object)null)) {
-            int index = o_2.X(extension, StringCodec.decode(""), 0, false, 6, (Object)null);
+         if (!Intrinsics.areEqual(extension, "") && !StringsKt.endsWith(extension, StringDecoder.decode(""), false)) {
+            int index = StringsKt.lastIndexOf(extension, StringDecoder.decode(""), StringsKt.getLastIndex(extension), false);
             if (index != -1) {
                extension = extension.substring(index + 1);
                Locale locale = Locale.US;
@@ -125,7 +124,7 @@ public final class FileTypeUtils {
       if (TextUtils.isEmpty(extension)) {
          result = false;
       } else {
-         result = n_2.q(StringCodec.decode(""), extension, true);
+         result = StringsKt.equals(StringDecoder.decode(""), extension, true);
       }
 
       return result;
@@ -138,10 +137,10 @@ public final class FileTypeUtils {
    public final boolean isAudioMime(String mimeType) {
       boolean result;
       if (mimeType != null) {
-         if (n_2.C(mimeType, StringCodec.decode(""), false, 2, (Object)null)) {
+         if (StringsKt.startsWith(mimeType, StringDecoder.decode(""), false)) {
             result = true;
          } else {
-            result = l_2.a(mimeType, StringCodec.decode(""));
+            result = Intrinsics.areEqual(mimeType, StringDecoder.decode(""));
          }
       } else {
          result = false;
@@ -155,14 +154,14 @@ public final class FileTypeUtils {
       if (TextUtils.isEmpty(extension)) {
          result = false;
       } else {
-         result = n_2.q(StringCodec.decode(""), extension, true);
+         result = StringsKt.equals(StringDecoder.decode(""), extension, true);
       }
 
       return result;
    }
 
    public final boolean isDocumentName(String extension) {
-      return !TextUtils.isEmpty(extension) && (n_2.q(StringCodec.decode(""), extension, true) || n_2.q(StringCodec.decode(""), extension, true));
+      return !TextUtils.isEmpty(extension) && (StringsKt.equals(StringDecoder.decode(""), extension, true) || StringsKt.equals(StringDecoder.decode(""), extension, true));
    }
 
    public final boolean isExecutableName(String extension) {
@@ -170,7 +169,7 @@ public final class FileTypeUtils {
       if (TextUtils.isEmpty(extension)) {
          result = false;
       } else {
-         result = n_2.q(StringCodec.decode(""), extension, true);
+         result = StringsKt.equals(StringDecoder.decode(""), extension, true);
       }
 
       return result;
@@ -178,7 +177,7 @@ public final class FileTypeUtils {
 
    public final boolean isImageExtension(String mimeType) {
       boolean result;
-      if (mimeType != null && l_2.a(mimeType, StringCodec.decode(""))) {
+      if (mimeType != null && Intrinsics.areEqual(mimeType, StringDecoder.decode(""))) {
          result = true;
       } else {
          result = false;
@@ -189,7 +188,7 @@ public final class FileTypeUtils {
 
    public final boolean isImageMime(String mimeType) {
       boolean result;
-      if (mimeType != null && (n_2.C(mimeType, StringCodec.decode(""), false, 2, (Object)null) || this.isImageExtension(mimeType))) {
+      if (mimeType != null && (StringsKt.startsWith(mimeType, StringDecoder.decode(""), false) || this.isImageExtension(mimeType))) {
          result = true;
       } else {
          result = false;
@@ -199,16 +198,16 @@ public final class FileTypeUtils {
    }
 
    public final boolean isPdfName(String extension) {
-      return !TextUtils.isEmpty(extension) && (n_2.q(StringCodec.decode(""), extension, true) || n_2.q(StringCodec.decode(""), extension, true));
+      return !TextUtils.isEmpty(extension) && (StringsKt.equals(StringDecoder.decode(""), extension, true) || StringsKt.equals(StringDecoder.decode(""), extension, true));
    }
 
    public final boolean isSpreadsheetName(String extension) {
-      return !TextUtils.isEmpty(extension) && (n_2.q(StringCodec.decode(""), extension, true) || n_2.q(StringCodec.decode(""), extension, true));
+      return !TextUtils.isEmpty(extension) && (StringsKt.equals(StringDecoder.decode(""), extension, true) || StringsKt.equals(StringDecoder.decode(""), extension, true));
    }
 
    public final boolean isTextMime(String mimeType) {
       boolean result;
-      if (mimeType != null && l_2.a(mimeType, StringCodec.decode(""))) {
+      if (mimeType != null && Intrinsics.areEqual(mimeType, StringDecoder.decode(""))) {
          result = true;
       } else {
          result = false;
@@ -223,7 +222,7 @@ public final class FileTypeUtils {
 
    public final boolean isVideoMime(String mimeType) {
       boolean result;
-      if (mimeType != null && n_2.C(mimeType, StringCodec.decode(""), false, 2, (Object)null)) {
+      if (mimeType != null && StringsKt.startsWith(mimeType, StringDecoder.decode(""), false)) {
          result = true;
       } else {
          result = false;

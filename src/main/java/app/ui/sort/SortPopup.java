@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.files.ViewIds;
+import app.scan.ViewIds;
 
 public class SortPopup extends PopupWindow implements View.OnClickListener {
    public final TextView nameOption;

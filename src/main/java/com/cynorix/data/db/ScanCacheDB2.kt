@@ -1,5 +1,5 @@
 package com.cynorix.data.db
 
-import g.s.p0
+import androidx.room.RoomDatabase
 
-abstract class ScanCacheDB2 : p0()
+abstract class ScanCacheDB2 : RoomDatabase()

@@ -2,18 +2,18 @@ package defPackage
 
 import app.ui.filelist.FileListItem
 import app.ui.filelist.SelectableItemModel
-import lib.grid.adapter.ChildItems
-import lib.grid.adapter.tree.ItemFactory
-import lib.scan.model.ScanFile
+import ui.grid.adapter.ChildItems
+import ui.grid.adapter.tree.ItemFactory
+import l.r.f.d_2
 
 class DeleteAction(
     private val model: SelectableItemModel,
     private val activity: JunkCleanActivity,
-    private val files: ArrayList<ScanFile>,
+    private val files: ArrayList<d_2>,
 ) : () -> Unit {
 
     override fun invoke() {
-        model.showCheckbox = true
+        model.setShowCheckbox(true)
 
         // Add header item if not present
         if (model.children.isEmpty()) {
@@ -23,16 +23,16 @@ class DeleteAction(
                 ChildItems.build(model) { builder ->
                     if (!model.isStateFromItem) {
                         for (file in files) {
-                            file.isChecked = model.isSelected
+                            file.J0(model.isSelected)
                         }
                     }
                     builder.setData(files)
                     builder.setItemFactory { item, data, _ ->
                         ItemFactory.create(FileListItem::class.java, item) { fileItem ->
-                            fileItem.file = data as? ScanFile
+                            fileItem.file = data as? d_2
                         }
                     }
-                    model.notifyChanged()
+                    model.notifyChanged(null)
                 }
             }
         }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cleaner.main.base.BaseActivity
+import cleaner.core.app.base.BaseActivity
 import app.cleaner.main.base.util.TaskRunner
 import app.cleaner.main.engine.scan.task.ScanManager
-import app.cleaner.main.nav.Navigator
+import app.nav.Navigator
 import app.scan.AdapterLayouts
 import app.scan.BlockingDialog
 import app.scan.ViewIds
@@ -19,23 +19,24 @@ import app.ui.filelist.FileListItem
 import app.cleaner.main.scan.filelist.PermissionGuide
 import app.ui.filelist.SelectableItemModel
 import app.ui.filelist.SelectionNotifier
-import app.cleaner.main.text.StringDecoder
+import app.util.StringDecoder
 import ui.grid.adapter.AdapterItem
-import lib.grid.adapter.ItemAdapter
+import ui.grid.adapter.ItemAdapter
 import ui.grid.adapter.ItemHolder
 import lib.permission.request.core.util.PermissionHelper
-import lib.scan.FileCleaner
-import lib.scan.callback.DeleteCallback
-import lib.scan.callback.ScanType
-import lib.scan.model.ScanCategory
-import lib.scan.model.ScanFile
+import l.r.d_2.a_4
+import l.r.e.e_2
+import l.r.e.f_2
+import l.r.f.c_2
+import l.r.f.d_2
+import l.r.f.e.b
 import lib.style.bar.util.SystemBars
 
 class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Listener {
     internal var pageView: ItemHolder? = null
 
     private val adapter = ItemAdapter()
-    internal val selectedItems = HashSet<ScanFile>()
+    internal val selectedItems = HashSet<d_2>()
     private var loadRequested = false
     private var loadCount = 0
 
@@ -43,10 +44,10 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         return JunkCleanBinding.inflate(inflater)
     }
 
-    override fun onBindingReady(binding: JunkCleanBinding, savedInstanceState: Bundle?) {
+    override fun initView(binding: JunkCleanBinding, savedInstanceState: Bundle?) {
         SystemBars.applyStatusBar(this)
         SystemBars.applyNavigationBar(this)
-        SelectionNotifier.addListener(this)
+        SelectionNotifier.instance.addListener(this)
 
         binding.backButton.setOnClickListener { onBackClicked(it) }
         binding.cleanButton.setOnClickListener { onDeleteClicked(it) }
@@ -58,7 +59,7 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
 
     internal class HeaderItem : AdapterItem() {
         init {
-            setLayout(AdapterLayouts.HEADER)
+            setLayoutRes(AdapterLayouts.HEADER)
         }
     }
 
@@ -66,9 +67,9 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         pageView = ItemHolder(window.decorView)
         val rv = pageView?.findView<RecyclerView>(ViewIds.RECYCLER) ?: return
         rv.layoutManager = object : LinearLayoutManager(this@JunkCleanActivity, RecyclerView.VERTICAL, false) {
-            override fun X0(recycler: RecyclerView.w_2, state: RecyclerView.b0) {
+            override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
                 try {
-                    super.X0(recycler, state)
+                    super.onLayoutChildren(recycler, state)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }
@@ -107,7 +108,7 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         ScanManager.start(ScanListener(loadingDialog, this))
     }
 
-    internal fun loadItems(categories: ArrayList<ScanCategory>?) {
+    internal fun loadItems(categories: ArrayList<c_2>?) {
         adapter.rebuild(loadCount > 1, builder = ScanResultCallback(categories, this))
     }
 
@@ -126,7 +127,7 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         adapter.collectItems().forEach { item ->
             if (item is FileListItem) {
                 val file = item.file
-                if (file != null && file.isChecked) {
+                if (file != null && file.B0()) {
                     selectedItems.add(file)
                 }
             }
@@ -139,13 +140,13 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
     }
 
     internal fun deleteSelectedFiles() {
-        FileCleaner.delete(ArrayList(selectedItems), object : DeleteCallback {
-            override fun onComplete(size: Long, completed: Boolean) {
+        a_4.o(ArrayList(selectedItems), object : l.r.e.d_2 {
+            override fun b(size: Long, completed: Boolean) {
                 selectedItems.clear()
                 startScan()
             }
 
-            override fun onFilesDeleted(paths: List<String>, size: Long) {
+            override fun c(paths: List<String>, size: Long) {
             }
 
         })
@@ -154,8 +155,8 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
     /**
      * Recursively collect all leaf files (files without children) from a node.
      */
-    internal fun collectLeafFiles(list: ArrayList<ScanFile>, file: ScanFile) {
-        val subFiles = file.children
+    internal fun collectLeafFiles(list: ArrayList<d_2>, file: d_2) {
+        val subFiles = file.p0()
         if (subFiles == null) {
             list.add(file)
         } else if (subFiles != null) {
@@ -168,11 +169,11 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
     /**
      * Create the action that expands a category item into a list of its files.
      */
-    internal fun createCleanAction(list: ArrayList<ScanFile>, model: SelectableItemModel): () -> Unit {
+    internal fun createCleanAction(list: ArrayList<d_2>, model: SelectableItemModel): () -> Unit {
         return DeleteAction(model, this, list)
     }
 
-    override fun onSelectionChanged(file: ScanFile, c: Boolean) {
+    override fun onSelectionChanged(file: d_2, c: Boolean) {
         if (c) {
             selectedItems.add(file)
         } else {
@@ -184,18 +185,36 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
     internal fun updateSelectedSize(c: Boolean = false) {
         var totalSize = 0L
         for (file in selectedItems) {
-            totalSize += file.size
+            totalSize += file.w0()
         }
 
         if (c) {
-            Navigator.getInstance().report(this, ScanType.DEEP_CLEAN, totalSize)
+            Navigator.getInstance().broadcastResult(this, f_2.DEEP_CLEAN, totalSize)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SelectionNotifier.removeListener(this)
-        SelectionNotifier.clearListeners()
+        SelectionNotifier.instance.removeListener(this)
+        SelectionNotifier.instance.clearListeners()
+    }
+
+    class ScanListener(
+        private val loadingDialog: BlockingDialog,
+        private val activity: JunkCleanActivity,
+    ) : e_2 {
+
+        override fun b(mode: f_2, path: String, progress: Long, info: Bundle?) {
+        }
+
+        override fun d(mode: f_2, errorCode: Int) {
+        }
+
+        override fun e(scanType: f_2, result: b, isResumed: Boolean) {
+            loadingDialog.dismiss()
+            val categories = result.a().getData<ArrayList<c_2>>()
+            activity.loadItems(categories)
+        }
     }
 
     // Static launcher

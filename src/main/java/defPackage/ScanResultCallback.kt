@@ -1,14 +1,14 @@
 package defPackage
 
 import app.ui.filelist.SelectableItemModel
-import app.cleaner.main.text.StringDecoder
+import app.util.StringDecoder
 import ui.grid.adapter.AdapterItem
-import lib.grid.adapter.ItemAdapter
-import lib.scan.model.ScanCategory
-import lib.scan.model.ScanFile
+import ui.grid.adapter.ItemAdapter
+import l.r.f.c_2
+import l.r.f.d_2
 
 class ScanResultCallback(
-    private val categories: ArrayList<ScanCategory>?,
+    private val categories: ArrayList<c_2>?,
     private val activity: JunkCleanActivity,
 ) : (ItemAdapter, List<AdapterItem>) -> Unit {
 
@@ -16,7 +16,7 @@ class ScanResultCallback(
         if (categories != null) {
             for (category in categories) {
                 // Skip specific category types
-                val title = category.title
+                val title = category.i()
                 if (title == StringDecoder.decode("") || title == StringDecoder.decode("")) {
                     continue
                 }
@@ -25,14 +25,14 @@ class ScanResultCallback(
                     model.itemData = category
 
                     // Collect all leaf files from this category
-                    val leafFiles = ArrayList<ScanFile>()
-                    model.itemData?.files?.forEach { subFile ->
+                    val leafFiles = ArrayList<d_2>()
+                    model.itemData?.b()?.forEach { subFile ->
                         activity.collectLeafFiles(leafFiles, subFile)
                     }
 
                     // Pre-select files that are marked as selected
                     for (file in leafFiles) {
-                        if (file.isChecked) {
+                        if (file.B0()) {
                             activity.selectedItems.add(file)
                         }
                     }

@@ -3,4 +3,8 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class AdapterLayouts {
+   public static final int HEADER = R.layout.junk_header;
+   public static final int groupItem = R.layout.junk_group_item;
+   public static final int itemFile = R.layout.junk_item_file;
+   public static final int PERMISSION_GUIDE = R.layout.junk_permission_guide;
 }

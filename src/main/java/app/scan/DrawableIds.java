@@ -14,4 +14,7 @@ public final class DrawableIds {
    public static final int executable = R.drawable.file_icon_executable;
    public static final int text = R.drawable.file_icon_text;
    public static final int generic = R.drawable.file_icon_generic;
+   public static final int iconAudio = R.drawable.file_icon_audio;
+   public static final int iconApk = R.drawable.file_icon_apk;
+   public static final int iconFile = R.drawable.file_icon_generic;
 }

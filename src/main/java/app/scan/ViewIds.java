@@ -7,4 +7,14 @@ public final class ViewIds {
    public static final int sortBySize = R.id.sortBySize;
    public static final int sortByTime = R.id.sortByTime;
    public static final int sortByType = R.id.sortByType;
+   public static final int RECYCLER = R.id.junkList;
+   public static final int label = R.id.label;
+   public static final int size = R.id.size;
+   public static final int expandToggle = R.id.expandToggle;
+   public static final int groupCheck = R.id.groupCheck;
+   public static final int fileTitle = R.id.fileTitle;
+   public static final int fileSize = R.id.fileSize;
+   public static final int fileIcon = R.id.fileIcon;
+   public static final int fileCheck = R.id.fileCheck;
+   public static final int permissionOk = R.id.permissionOk;
 }

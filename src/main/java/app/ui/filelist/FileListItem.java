@@ -13,14 +13,15 @@ import kotlin.jvm.functions.Function4;
 import ui.grid.adapter.AdapterItem;
 import ui.grid.adapter.ItemHolder;
 import ui.files.type.FileType;
-import ui.files.model.FileItem;
+import l.r.f.d_2;
 
 import app.scan.AdapterLayouts;
 import app.scan.DrawableIds;
 import app.scan.ViewIds;
+import app.common.util.SizeFormatter;
 
 public final class FileListItem extends AdapterItem {
-    public FileItem file;
+    public d_2 file;
 
     public FileListItem() {
         setLayoutRes(AdapterLayouts.itemFile);
@@ -37,11 +38,11 @@ public final class FileListItem extends AdapterItem {
 
     public static final void onCheckClicked(ImageView imageView, FileListItem fileListItem, View v) {
         imageView.setSelected(!imageView.isSelected());
-        FileItem file = fileListItem.getFile();
+        d_2 file = fileListItem.getFile();
         if (file != null) {
-            file.setSelected(imageView.isSelected());
+            file.J0(imageView.isSelected());
         }
-        FileItem file2 = fileListItem.getFile();
+        d_2 file2 = fileListItem.getFile();
         if (file2 != null) {
             SelectionNotifier.instance.notifyListeners(file2, imageView.isSelected());
         }
@@ -52,10 +53,10 @@ public final class FileListItem extends AdapterItem {
         boolean isAllChildSelected = true;
         if (children != null) {
             for (AdapterItem child : children) {
-                FileItem fileItem = ((FileListItem) child).getFile();
+                d_2 fileItem = ((FileListItem) child).getFile();
                 if (fileItem != null) {
-                    if (fileItem.isSelected()) {
-                        fileItem.getSize();
+                    if (fileItem.B0()) {
+                        fileItem.w0();
                     } else {
                         isAllChildSelected = false;
                     }
@@ -73,11 +74,11 @@ public final class FileListItem extends AdapterItem {
         }
     }
 
-    public final FileItem getFile() {
+    public final d_2 getFile() {
         return this.file;
     }
 
-    public final void setFile(FileItem file2) {
+    public final void setFile(d_2 file2) {
         this.file = file2;
     }
 
@@ -86,7 +87,7 @@ public final class FileListItem extends AdapterItem {
         super.bindViewHolder(holder, position, item, payloads);
         TextView tvFileTitle = (TextView) holder.findView(ViewIds.fileTitle);
         if (tvFileTitle != null) {
-            FileItem file2 = getFile();
+            d_2 file2 = getFile();
             if (file2 != null) {
                 String title = file2.getName();
                 if (file2.hasCustomTitle()) {
@@ -103,14 +104,14 @@ public final class FileListItem extends AdapterItem {
         }
         TextView tvFileSize = (TextView) holder.findView(ViewIds.fileSize);
         if (tvFileSize != null) {
-            FileItem file3 = getFile();
+            d_2 file3 = getFile();
             if (file3 != null) {
-                tvFileSize.setText(ByteFormatter.Companion.format(file3.getSize()));
+                tvFileSize.setText(SizeFormatter.format(file3.w0()));
             }
         }
         ImageView ivIcon = (ImageView) holder.findView(ViewIds.fileIcon);
         if (ivIcon != null) {
-            FileItem file4 = getFile();
+            d_2 file4 = getFile();
             if (file4 != null) {
                 FileType type = file4.getType();
                 int iconRes;
@@ -130,8 +131,8 @@ public final class FileListItem extends AdapterItem {
         }
         ImageView ivCheck = (ImageView) holder.findView(ViewIds.fileCheck);
         if (ivCheck != null) {
-            FileItem file5 = getFile();
-            ivCheck.setSelected(file5 == null ? false : file5.isSelected());
+            d_2 file5 = getFile();
+            ivCheck.setSelected(file5 == null ? false : file5.B0());
             ivCheck.setOnClickListener(v -> onCheckClicked(ivCheck, this, v));
         }
     }

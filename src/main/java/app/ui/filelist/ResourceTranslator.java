@@ -2,7 +2,7 @@ package app.ui.filelist;
 
 import android.content.Context;
 
-import app.common.StringDecoder;
+import app.util.StringDecoder;
 import app.scan.StringIds;
 
 public final class ResourceTranslator {

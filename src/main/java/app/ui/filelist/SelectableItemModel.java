@@ -7,49 +7,50 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import ui.grid.adapter.n_2;
-import ui.grid.adapter.s_2;
+import ui.grid.adapter.AdapterItem;
+import ui.grid.adapter.ItemHolder;
 import l.r.f.c_2;
 import l.r.f.d_2;
 
-import p.e0.c.r_2;
-import p.e0.d.l_2;
-import p.e0.d.m_2;
-import p.v_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import v.k.a.b;
 
 import app.scan.AdapterLayouts;
 import app.scan.ViewIds;
-import com.example.app.text.StringDecoder;
+import app.util.StringDecoder;
+import app.common.util.SizeFormatter;
 
-public final class SelectableItemModel extends n_2 {
+public final class SelectableItemModel extends AdapterItem {
 
     public c_2 itemData;
     public boolean selected;
     public boolean stateFromItem;
-    public p.e0.c.l_2<? super Boolean, v_2> onSelectionChanged;
+    public kotlin.jvm.functions.Function1<? super Boolean, Unit> onSelectionChanged;
 
     public SelectableItemModel() {
-        v0(AdapterLayouts.groupItem);
-        t0(false);
+        setLayoutRes(AdapterLayouts.groupItem);
+        setSelectable(false);
         // Another model counts as this one when both I() and w() match.
-        final class SameModelCheck extends m_2 implements r_2 {
+        final class SameModelCheck extends Lambda implements Function4 {
             public SameModelCheck() {
                 super(4);
             }
 
-            public final boolean matches(n_2 model, n_2 other, int index, int otherIndex) {
-                l_2.e(other, StringDecoder.decode(""));
-                return l_2.a(other.I(), SelectableItemModel.this.I()) && l_2.a(other.w(), SelectableItemModel.this.w());
+            public final boolean matches(AdapterItem model, AdapterItem other, int index, int otherIndex) {
+                Intrinsics.checkNotNullParameter(other, StringDecoder.decode(""));
+                return Intrinsics.areEqual(other.getParents(), SelectableItemModel.this.getParents()) && Intrinsics.areEqual(other.getTag(), SelectableItemModel.this.getTag());
             }
 
             @Override
             public Object invoke(Object model, Object other, Object index, Object otherIndex) {
-                return matches((n_2) model, (n_2) other, ((Number) index).intValue(), ((Number) otherIndex).intValue());
+                return matches((AdapterItem) model, (AdapterItem) other, ((Number) index).intValue(), ((Number) otherIndex).intValue());
             }
         }
-        D0(new SameModelCheck());
+        setItemComparator(new SameModelCheck());
         this.stateFromItem = true;
     }
 
@@ -57,8 +58,8 @@ public final class SelectableItemModel extends n_2 {
         return this.itemData;
     }
 
-    public final p.e0.c.l_2<Boolean, v_2> getOnSelectionChanged() {
-        return (p.e0.c.l_2<Boolean, v_2>) this.onSelectionChanged;
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnSelectionChanged() {
+        return (kotlin.jvm.functions.Function1<Boolean, Unit>) this.onSelectionChanged;
     }
 
     public final boolean isSelected() {
@@ -71,35 +72,35 @@ public final class SelectableItemModel extends n_2 {
 
     // Propagates the group's selection to every child item.
     public static final void onCheckboxClick(ImageView imageView, SelectableItemModel selectableItemModel, View view) {
-        l_2.e(imageView, StringDecoder.decode(""));
-        l_2.e(selectableItemModel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(selectableItemModel, StringDecoder.decode(""));
         imageView.setSelected(!imageView.isSelected());
         selectableItemModel.setSelected(imageView.isSelected());
         selectableItemModel.setStateFromItem(false);
-        p.e0.c.l_2<Boolean, v_2> listener = selectableItemModel.getOnSelectionChanged();
+        kotlin.jvm.functions.Function1<Boolean, Unit> listener = selectableItemModel.getOnSelectionChanged();
         if (listener != null) {
             listener.invoke(Boolean.valueOf(imageView.isSelected()));
         }
-        for (n_2 child : selectableItemModel.L()) {
+        for (AdapterItem child : selectableItemModel.getChildren()) {
             FileListItem fileListItem = (FileListItem) child;
             d_2 file = fileListItem.getFile();
             if (file != null) {
                 file.J0(imageView.isSelected());
             }
-            n_2.J0(fileListItem, null, 1, null);
+            AdapterItem.notifyChanged$default(fileListItem, null, 1, null);
         }
     }
 
     public static final void onToggleClick(SelectableItemModel selectableItemModel, View view) {
-        l_2.e(selectableItemModel, StringDecoder.decode(""));
-        selectableItemModel.t0(!selectableItemModel.B());
+        Intrinsics.checkNotNullParameter(selectableItemModel, StringDecoder.decode(""));
+        selectableItemModel.setSelectable(!selectableItemModel.isSelectable());
     }
 
     public final void setItemData(c_2 itemData) {
         this.itemData = itemData;
     }
 
-    public final void setOnSelectionChanged(p.e0.c.l_2<? super Boolean, v_2> onSelectionChanged) {
+    public final void setOnSelectionChanged(kotlin.jvm.functions.Function1<? super Boolean, Unit> onSelectionChanged) {
         this.onSelectionChanged = onSelectionChanged;
     }
 
@@ -115,12 +116,12 @@ public final class SelectableItemModel extends n_2 {
     }
 
     @Override
-    public void f0(s_2 holder, int index, n_2 model, List<? extends Object> payloads) {
-        l_2.e(holder, StringDecoder.decode(""));
-        l_2.e(model, StringDecoder.decode(""));
-        l_2.e(payloads, StringDecoder.decode(""));
-        super.f0(holder, index, model, payloads);
-        TextView textView = (TextView) holder.s(ViewIds.label);
+    public void bindViewHolder(ItemHolder holder, int index, AdapterItem model, List<? extends Object> payloads) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(payloads, StringDecoder.decode(""));
+        super.bindViewHolder(holder, index, model, payloads);
+        TextView textView = (TextView) holder.findView(ViewIds.label);
         if (textView != null) {
             ResourceTranslator.Companion companion = ResourceTranslator.Companion;
             Context context = b.k();
@@ -131,11 +132,11 @@ public final class SelectableItemModel extends n_2 {
             }
             textView.setText(companion.resolveLabel(context, label));
         }
-        View toggle = holder.s(ViewIds.expandToggle);
+        View toggle = holder.findView(ViewIds.expandToggle);
         if (toggle != null) {
             toggle.setOnClickListener(view -> onToggleClick(this, view));
         }
-        final ImageView imageView = (ImageView) holder.s(ViewIds.groupCheck);
+        final ImageView imageView = (ImageView) holder.findView(ViewIds.groupCheck);
         if (imageView != null) {
             boolean checked;
             if (isStateFromItem()) {
@@ -147,12 +148,11 @@ public final class SelectableItemModel extends n_2 {
             imageView.setSelected(checked);
             imageView.setOnClickListener(view -> onCheckboxClick(imageView, this, view));
         }
-        TextView textView2 = (TextView) holder.s(ViewIds.size);
+        TextView textView2 = (TextView) holder.findView(ViewIds.size);
         if (textView2 == null) {
             return;
         }
-        ByteFormatter byteFormatter = ByteFormatter.instance;
         c_2 itemData2 = getItemData();
-        textView2.setText(byteFormatter.format(itemData2 != null ? itemData2.f() : 0L));
+        textView2.setText(SizeFormatter.format(itemData2 != null ? itemData2.f() : 0L));
     }
 }

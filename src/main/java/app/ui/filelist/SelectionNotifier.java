@@ -3,7 +3,7 @@ package app.ui.filelist;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ui.files.model.FileItem;
+import l.r.f.d_2;
 
 public final class SelectionNotifier {
     public static final SelectionNotifier instance = new SelectionNotifier();
@@ -11,10 +11,10 @@ public final class SelectionNotifier {
     public static final ArrayList<Listener> listeners = new ArrayList();
 
     public interface Listener {
-        void onSelectionChanged(FileItem file, boolean isSelected);
+        void onSelectionChanged(d_2 file, boolean isSelected);
     }
 
-    public final void notifyListeners(FileItem file, boolean isSelected) {
+    public final void notifyListeners(d_2 file, boolean isSelected) {
         if (!listeners.isEmpty()) {
             Iterator it = listeners.iterator();
             while (it.hasNext()) {

@@ -17,36 +17,42 @@ object PermissionHelper {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    // Asks for the permissions not granted yet; the listener gets the answer (at once when all are granted).
+    // Asks the system for the permissions not granted yet, then gives the listener the answer. The system
+    // takes no request for an empty name: such a name is answered as denied without asking.
     fun request(activity: Activity, listener: PermissionListener, vararg permissions: String) {
-        if (permissions.all { isGranted(activity, it) }) {
-            listener.onResult(true, *permissions)
+        val missing = permissions.filter { it.isNotEmpty() && !isGranted(activity, it) }
+        if (missing.isEmpty()) {
+            answer(activity, listener, permissions)
             return
         }
         val fragment = RequestFragment()
-        fragment.listener = listener
-        fragment.permissions = arrayOf(*permissions)
+        fragment.ask = missing.toTypedArray()
+        fragment.onAnswer = { answer(activity, listener, permissions) }
         (activity as FragmentActivity).supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
     }
 
-    // A fragment without a view that asks and hands the answer on, then removes itself.
+    private fun answer(activity: Activity, listener: PermissionListener, permissions: Array<out String>) {
+        val denied = permissions.filter { !isGranted(activity, it) }
+        denied.forEach { listener.onDenied(activity, it) }
+        listener.onResult(denied.isEmpty(), *permissions)
+    }
+
+    // A fragment without a view that asks once, hands the answer on and removes itself.
     class RequestFragment : Fragment() {
-        var listener: PermissionListener? = null
-        var permissions: Array<String> = emptyArray()
+        var ask: Array<String> = emptyArray()
+        var onAnswer: (() -> Unit)? = null
         private var asked = false
 
-        private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val activity = requireActivity()
-            permissions.filter { result[it] != true && !isGranted(activity, it) }.forEach { listener?.onDenied(activity, it) }
-            listener?.onResult(permissions.all { result[it] == true || isGranted(activity, it) }, *permissions)
+        private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            onAnswer?.invoke()
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
 
         override fun onStart() {
             super.onStart()
-            if (!asked && listener != null) {
+            if (!asked && onAnswer != null) {
                 asked = true
-                launcher.launch(permissions)
+                launcher.launch(ask)
             }
         }
     }

@@ -1,0 +1,127 @@
+package defPackage;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.cleaner.main.scan.filelist.PermissionGuide;
+import app.common.util.SizeFormatter;
+import app.scan.AdapterLayouts;
+import app.scan.BlockingDialog;
+import app.scan.ViewIds;
+import com.velvoro.hlqlzjhorcts.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanActivityTest {
+
+    private static File write(String name, int size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean scanShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof BlockingDialog && !dialog.isShowing();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withoutPermissionShowsTheGuide() throws Exception {
+        write("c.log", 50);
+        JunkCleanActivity activity = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof PermissionGuide && guide.isShowing());
+        guide.findViewById(ViewIds.permissionOk).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(guide.isShowing());
+        RecyclerView list = activity.findViewById(ViewIds.RECYCLER);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void listsSelectsExpandsAndCleansJunk() throws Exception {
+        File apkA = write("a.apk", 100);
+        File apkB = write("b.apk", 200);
+        File log = write("c.log", 50);
+        // the permission the screen asks for (its name is a hidden string)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        JunkCleanActivity activity = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(ViewIds.RECYCLER);
+        waitUntil(JunkCleanActivityTest::scanShown);
+
+        // one row per category with its label and size; apk files come unchecked, logs checked
+        assertEquals(2, list.getAdapter().getItemCount());
+        View apks = row(list, 0);
+        assertEquals("apk", text(apks, ViewIds.label));
+        assertEquals(SizeFormatter.format(300), text(apks, ViewIds.size));
+        assertEquals("log", text(row(list, 1), ViewIds.label));
+        assertFalse(apks.findViewById(ViewIds.groupCheck).isSelected());
+        assertTrue(row(list, 1).findViewById(ViewIds.groupCheck).isSelected());
+
+        // the category's check selects it; opening it shows the header, then one checked row per file
+        apks.findViewById(ViewIds.groupCheck).performClick();
+        apks.findViewById(ViewIds.expandToggle).performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(AdapterLayouts.HEADER, list.getAdapter().getItemViewType(1));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(4, list.getAdapter().getItemCount());
+        View fileA = row(list, 1);
+        assertEquals("a.apk", text(fileA, ViewIds.fileTitle));
+        assertEquals(SizeFormatter.format(100), text(fileA, ViewIds.fileSize));
+        assertTrue(fileA.findViewById(ViewIds.fileCheck).isSelected());
+        assertTrue(row(list, 2).findViewById(ViewIds.fileCheck).isSelected());
+
+        // unchecking one file unchecks the category
+        fileA.findViewById(ViewIds.fileCheck).performClick();
+        assertFalse(fileA.findViewById(ViewIds.fileCheck).isSelected());
+        assertFalse(row(list, 0).findViewById(ViewIds.groupCheck).isSelected());
+
+        // clean deletes the selected files (b.apk and the log) and scans again
+        activity.findViewById(R.id.cleanButton).performClick();
+        waitUntil(() -> !apkB.exists() && scanShown());
+        assertTrue(apkA.exists());
+        assertFalse(log.exists());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(SizeFormatter.format(100), text(row(list, 0), ViewIds.size));
+    }
+}

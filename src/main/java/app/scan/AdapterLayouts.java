@@ -3,4 +3,7 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class AdapterLayouts {
+    public static final int BLOCKING_DIALOG = R.layout.dialog_blocking;
+    public static final int CONFIRM_DIALOG = R.layout.dialog_confirm;
+    public static final int MESSAGE_DIALOG = R.layout.dialog_message;
 }

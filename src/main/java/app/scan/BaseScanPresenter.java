@@ -14,7 +14,7 @@ import l.r.e.f_2;
 import l.r.f.c_2;
 import l.r.f.d_2;
 
-import app.common.StringCodec;
+import app.util.StringDecoder;
 
 public abstract class BaseScanPresenter {
    public final Activity activity;
@@ -50,7 +50,7 @@ public abstract class BaseScanPresenter {
          @Override
          public void b(f_2 scanner, String path, long size, Bundle extras) {
             // Progress text is built here but not used further.
-            String progressText = path + StringCodec.decode("") + Formatter.formatShortFileSize(BaseScanPresenter.getActivity$p(BaseScanPresenter.this), size);
+            String progressText = path + StringDecoder.decode("") + Formatter.formatShortFileSize(BaseScanPresenter.getActivity$p(BaseScanPresenter.this), size);
             BaseScanPresenter.this.onFileFound(path, size);
          }
 
@@ -65,7 +65,7 @@ public abstract class BaseScanPresenter {
 
          @Override
          public void d(f_2 scanner, int code) {
-            String tag = StringCodec.decode("");
+            String tag = StringDecoder.decode("");
             StringBuilder message = new StringBuilder();
             message.append(code);
             message.append("");

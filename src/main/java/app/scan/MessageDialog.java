@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.scan.databinding.MessageDialogBinding;
 import app.util.StringDecoder;
 
-import g.c.k.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public final class MessageDialog extends g_2 {
+public final class MessageDialog extends AppCompatDialog {
     public MessageDialogBinding binding;
     public final String message;
 

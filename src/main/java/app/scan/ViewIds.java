@@ -3,4 +3,7 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class ViewIds {
+    public static final int CONFIRM_BUTTON = R.id.confirm_button;
+    public static final int CANCEL_BUTTON = R.id.cancel_button;
+    public static final int MESSAGE_VIEW = R.id.message_view;
 }

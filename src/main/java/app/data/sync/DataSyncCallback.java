@@ -9,10 +9,10 @@ import l.r.e.f_2;
 import l.r.f.c_2;
 import l.r.f.e.b;
 
-import p.e0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.app.data.task.ScanManager;
-import com.example.app.text.StringDecoder;
+import app.util.StringDecoder;
 
 public abstract class DataSyncCallback {
 
@@ -24,26 +24,26 @@ public abstract class DataSyncCallback {
         ScanManager.instance.start(new e_2() {
             @Override
             public void b(f_2 task, String key, long value, Bundle extras) {
-                l_2.e(task, StringDecoder.decode(""));
-                l_2.e(key, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(task, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
             }
 
             @Override
             public void c(l.r.e.a result) {
-                l_2.e(result, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
                 e_2.a.b(this, result);
                 DataSyncCallback.this.onFinished();
             }
 
             @Override
             public void d(f_2 task, int progress) {
-                l_2.e(task, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(task, StringDecoder.decode(""));
             }
 
             @Override
             public void e(f_2 task, b response, boolean finished) {
-                l_2.e(task, StringDecoder.decode(""));
-                l_2.e(response, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(task, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(response, StringDecoder.decode(""));
                 DataSyncCallback.this.onDataReceived(response.a().getData());
             }
 

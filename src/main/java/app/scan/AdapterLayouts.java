@@ -7,4 +7,7 @@ public final class AdapterLayouts {
    public static final int groupItem = R.layout.junk_group_item;
    public static final int itemFile = R.layout.junk_item_file;
    public static final int PERMISSION_GUIDE = R.layout.junk_permission_guide;
+    public static final int BLOCKING_DIALOG = R.layout.dialog_blocking;
+    public static final int CONFIRM_DIALOG = R.layout.dialog_confirm;
+    public static final int MESSAGE_DIALOG = R.layout.dialog_message;
 }

@@ -17,4 +17,7 @@ public final class ViewIds {
    public static final int fileIcon = R.id.fileIcon;
    public static final int fileCheck = R.id.fileCheck;
    public static final int permissionOk = R.id.permissionOk;
+    public static final int CONFIRM_BUTTON = R.id.confirm_button;
+    public static final int CANCEL_BUTTON = R.id.cancel_button;
+    public static final int MESSAGE_VIEW = R.id.message_view;
 }

@@ -14,25 +14,26 @@ import l.r.e.f_2;
 import l.r.f.c_2;
 import l.r.f.d_2;
 
-import r.a.a.e_2;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import app.cleanup.core.base.BaseActivity;
+import cleaner.core.app.base.BaseActivity;
 import app.scan.BaseScanPresenter;
 import app.scan.BlockingDialog;
 import app.scan.ConfirmDialog;
 import app.scan.DrawableIds;
 import app.scan.MessageDialog;
 import app.cleanup.core.main.databinding.ActivityAudioCleanBinding;
-import app.cleanup.core.text.StringDecoder;
+import app.util.StringDecoder;
 
 public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBinding> {
     public static final AudioCleanActivity.Companion Companion = new AudioCleanActivity.Companion(null);
 
-    public e_2 adapter;
+    public MultiTypeAdapter adapter;
     public ArrayList<d_2> allItems = new ArrayList<>();
     public ArrayList<d_2> selectedItems = new ArrayList<>();
 
-    public static final e_2 getAdapter(AudioCleanActivity activity) {
+    public static final MultiTypeAdapter getAdapter(AudioCleanActivity activity) {
         return activity.adapter;
     }
 
@@ -45,16 +46,16 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
     }
 
     @Override
-    public ActivityAudioCleanBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityAudioCleanBinding createBinding(LayoutInflater inflater) {
         return ActivityAudioCleanBinding.inflate(inflater);
     }
 
     @Override
-    public void onBindView(ActivityAudioCleanBinding binding, Bundle savedInstanceState) {
-        l.p.a.r.h_2.q(this);
-        l.p.a.r.h_2.m(this);
-        adapter = new e_2(allItems);
-        adapter.M(d_2.class, new SelectChangeListener(binding, this, selectedItems));
+    public void initView(ActivityAudioCleanBinding binding, Bundle savedInstanceState) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        adapter = new MultiTypeAdapter(allItems);
+        adapter.register(d_2.class, new SelectChangeListener(binding, this, selectedItems));
         binding.rvList.setAdapter(adapter);
         loadAudioFiles();
         binding.cbAll.setOnClickListener(view -> {
@@ -92,20 +93,20 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
         f_2 type = f_2.AUDIO;
         new BaseScanPresenter(this, type) {
             @Override
-            public void onProgress(f_2 type, int percent) {
+            public void onItemError(f_2 type, int percent) {
             }
 
             @Override
-            public void onFilesLoaded(ArrayList<d_2> files) {
+            public void onResults(ArrayList<d_2> files) {
             }
 
             @Override
-            public void onScanFailed() {
+            public void onFinished() {
                 dialog.dismiss();
             }
 
             @Override
-            public void onGroupsLoaded(ArrayList<c_2> groups) {
+            public void onGroups(ArrayList<c_2> groups) {
                 if (groups != null) {
                     for (c_2 group : groups) {
                         ArrayList<d_2> files = group.b();
@@ -120,9 +121,9 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
             }
 
             @Override
-            public void onFileScanned(String filePattern, long partialResult) {
+            public void onFileFound(String filePattern, long partialResult) {
             }
-        }.start();
+        }.startScan();
     }
 
     @Override

@@ -13,26 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Objects;
 
 import l.r.e.f_2;
 import l.r.f.d_2;
 
-import p.Unit;
-import p.e0.c.Function0;
-import p.e0.d.DefaultConstructorMarker;
-import p.e0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import app.clean.core.base.BaseBindingActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+import cleaner.core.app.base.BaseActivity;
 import app.scan.BaseScanPresenter;
 import app.scan.BlockingDialog;
 import app.scan.ConfirmDialog;
 import app.scan.DrawableIds;
+import app.scan.SizeWatcher;
 import app.clean.core.feature.databinding.BigFileBinding;
+import app.util.StringDecoder;
 
-public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
+public final class BigFileActivity extends BaseActivity<BigFileBinding> {
   public ArrayList<d_2> files = new ArrayList<>();
   public ArrayList<d_2> selectedFiles = new ArrayList<>();
-  public r.a.a.e_2 adapter;
+  public MultiTypeAdapter adapter;
   public static final Launcher Companion = new Launcher((DefaultConstructorMarker) null);
 
   public static final void onCloseClick(BigFileActivity activity, View view) {
@@ -57,7 +64,7 @@ public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
     }
     deleteButton.setBackgroundResource(background);
     RecyclerView.Adapter listAdapter = activity.adapter;
-    listAdapter.n();
+    listAdapter.notifyDataSetChanged();
   }
 
   public static final void onDeleteClick(BigFileActivity activity, BigFileBinding binding, View view) {
@@ -73,7 +80,7 @@ public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
       @Override
       public Object invoke() {
         deleteSelected();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       public final void deleteSelected() {
@@ -112,7 +119,7 @@ public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
           }
 
           RecyclerView.Adapter listAdapter = BigFileActivity.getAdapter(BigFileActivity.this);
-          listAdapter.n();
+          listAdapter.notifyDataSetChanged();
           dialog.dismiss();
         }
 
@@ -128,12 +135,12 @@ public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
 
   @Override
   public void initView(BigFileBinding binding, Bundle savedInstanceState) {
-    l.p.a.r.h_2.q(this);
-    l.p.a.r.h_2.m(this);
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     binding.fileList.setLayoutManager(new GridLayoutManager(this, 2));
-    r.a.a.e_2 typeAdapter = new r.a.a.e_2(this.files);
+    MultiTypeAdapter typeAdapter = new MultiTypeAdapter(this.files);
     this.adapter = typeAdapter;
-    typeAdapter.M(d_2.class, new FileSelectionAdapter(binding, this, this.selectedFiles));
+    typeAdapter.register(d_2.class, new FileSelectionAdapter(binding, this, this.selectedFiles));
     binding.fileList.setAdapter(this.adapter);
     this.loadFiles();
     binding.backButton.setOnClickListener(view -> onCloseClick(this, view));
@@ -155,7 +162,7 @@ public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
     return activity.files;
   }
 
-  public static final r.a.a.e_2 getAdapter(BigFileActivity activity) {
+  public static final MultiTypeAdapter getAdapter(BigFileActivity activity) {
     return activity.adapter;
   }
 
@@ -169,6 +176,39 @@ public final class BigFileActivity extends BaseBindingActivity<BigFileBinding> {
 
     public Launcher(DefaultConstructorMarker marker) {
       this();
+    }
+  }
+
+  public static final class DeleteTask extends SizeWatcher {
+    public final BigFileActivity activity;
+    public final BigFileBinding binding;
+
+    @Override
+    public void onSizeCounted(long totalSize) {
+      BigFileActivity owner = this.activity;
+
+      // Drop every selected file from the shown list
+      for (Object selectedFile : BigFileActivity.getSelectedFiles(this.activity)) {
+        Iterator iterator = BigFileActivity.getFiles(owner).iterator();
+        while (iterator.hasNext()) {
+          Object file = iterator.next();
+          if (Objects.equals(file, selectedFile)) {
+            iterator.remove();
+          }
+        }
+      }
+
+      BigFileActivity.getSelectedFiles(this.activity).clear();
+      RecyclerView.Adapter listAdapter = BigFileActivity.getAdapter(this.activity);
+      listAdapter.notifyDataSetChanged();
+      ToastUtils.showShort(StringDecoder.decode(""));
+      this.binding.deleteButton.setBackgroundResource(DrawableIds.actionDisabled);
+    }
+
+    public DeleteTask(BigFileActivity activity, BigFileBinding binding, ArrayList<d_2> files) {
+      super(files);
+      this.activity = activity;
+      this.binding = binding;
     }
   }
 }

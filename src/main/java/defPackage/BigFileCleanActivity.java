@@ -22,16 +22,19 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
 import l.r.f.d_2;
 
-import app.cleanup.core.base.BaseActivity;
+import cleaner.core.app.base.BaseActivity;
 import app.cleanup.core.base.util.GridSpacingDecoration;
 import app.scan.BlockingDialog;
 import app.scan.ConfirmDialog;
 import app.ui.files.FileListAdapter;
 import app.ui.files.SelectionViewModel;
 import app.cleanup.core.main.databinding.ActivityBigFileCleanBinding;
-import app.cleanup.core.text.StringDecoder;
+import app.util.StringDecoder;
 
 /**
  * 大文件清理
@@ -77,9 +80,9 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
     }
 
     @Override
-    public void onBindView(ActivityBigFileCleanBinding binding, Bundle savedInstanceState) {
-        l.p.a.r.h_2.q(this);
-        l.p.a.r.h_2.m(this);
+    public void initView(ActivityBigFileCleanBinding binding, Bundle savedInstanceState) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvClean.setOnClickListener(v -> {
             if (binding.tvClean.isSelected()) {
@@ -111,7 +114,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
             files = t;
             FileListAdapter listAdapter = adapter;
             if (listAdapter != null) {
-                listAdapter.t0(t);
+                listAdapter.setList(t);
             }
             if (t == null || t.isEmpty()) {
                 ((ActivityBigFileCleanBinding) binding).tvClean.setSelected(false);
@@ -134,7 +137,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
 
     public final void initRecyclerView() {
         ((ActivityBigFileCleanBinding) binding).rvList.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityBigFileCleanBinding) binding).rvList.addItemDecoration(new GridSpacingDecoration(2, l.d.a.a.l_2.a(16.0F), l.d.a.a.l_2.a(16.0F), true));
+        ((ActivityBigFileCleanBinding) binding).rvList.addItemDecoration(new GridSpacingDecoration(2, SizeUtils.dp2px(16.0F), SizeUtils.dp2px(16.0F), true));
         adapter = new FileListAdapter(selected -> {
             if ((Boolean) selected) {
                 ((ActivityBigFileCleanBinding) getBinding(this)).tvClean.setSelected(true);
@@ -150,7 +153,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
     }
 
     @Override
-    public ActivityBigFileCleanBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityBigFileCleanBinding createBinding(LayoutInflater inflater) {
         return ActivityBigFileCleanBinding.inflate(inflater);
     }
 
@@ -186,7 +189,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
                 return Unit.INSTANCE;
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).j(new ScanTask(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ScanTask(null));
     }
 
     public final SelectionViewModel getViewModel() {

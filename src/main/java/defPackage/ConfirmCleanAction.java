@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.cleanup.core.base.dialog.BaseDialog;
-import app.cleanup.core.base.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.base.dialog.BaseDialog;
 import app.cleanup.core.main.databinding.ActivityBigFileCleanBinding;
-import app.cleanup.core.text.StringDecoder;
+import app.util.StringDecoder;
 
 public final class ConfirmCleanAction extends Lambda implements Function0 {
     public final BigFileCleanActivity activity;
@@ -34,6 +35,6 @@ public final class ConfirmCleanAction extends Lambda implements Function0 {
         }
         binding.tvClean.setSelected(false);
         Context context = v.k.a.b.k();
-        ToastHelper.show(context, StringDecoder.decode(""), 0, 4, null);
+        ToastUtils.showShort(StringDecoder.decode(""));
     }
 }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import l.d.a.a.p_2;
+import com.blankj.utilcode.util.ToastUtils;
 import l.r.f.d_2;
 
 import app.scan.DrawableIds;
 import app.scan.MessageDialog;
 import app.scan.SizeWatcher;
 import app.cleanup.core.main.databinding.ActivityAudioCleanBinding;
-import app.cleanup.core.text.StringDecoder;
+import app.util.StringDecoder;
 
 public final class DeleteCallback extends SizeWatcher {
     public final AudioCleanActivity activity;
@@ -38,7 +38,7 @@ public final class DeleteCallback extends SizeWatcher {
         AudioCleanActivity.getSelectedItems(activity).clear();
         AudioCleanActivity.getAdapter(activity).notifyDataSetChanged();
         dialog.dismiss();
-        p_2.p(StringDecoder.decode(""));
+        ToastUtils.showShort(StringDecoder.decode(""));
         binding.tvClean.setBackgroundResource(DrawableIds.cleanDisabled);
     }
 }

@@ -10,10 +10,10 @@ import l.r.e.f_2;
 import l.r.f.c_2;
 import l.r.f.e.b;
 
-import app.cleanup.core.base.DebugSettings;
-import app.cleanup.core.base.util.SizeFormatter;
+import app.scan.FeatureFlags;
+import app.common.util.SizeFormatter;
 import app.scan.BlockingDialog;
-import app.cleanup.core.text.StringDecoder;
+import app.util.StringDecoder;
 
 public final class ScanListener implements e_2 {
     public final BigFileCleanActivity activity;
@@ -27,7 +27,7 @@ public final class ScanListener implements e_2 {
     @Override
     public void b(f_2 type, String path, long size, Bundle bundle) {
         String fileInfo = path + StringDecoder.decode("") + SizeFormatter.format(size);
-        if (DebugSettings.INSTANCE.isDebug()) {
+        if (FeatureFlags.INSTANCE.getEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + fileInfo);
         }
         BigFileCleanActivity.setTotalSize(activity, BigFileCleanActivity.getTotalSize(activity) + size);
@@ -40,14 +40,14 @@ public final class ScanListener implements e_2 {
 
     @Override
     public void d(f_2 type, int percent) {
-        if (DebugSettings.INSTANCE.isDebug()) {
+        if (FeatureFlags.INSTANCE.getEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + percent + "");
         }
     }
 
     @Override
     public void e(f_2 type, b result, boolean isStop) {
-        LifecycleOwnerKt.getLifecycleScope(activity).i(new ScanResultCollector(result, activity, null));
+        LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new ScanResultCollector(result, activity, null));
         dialog.dismiss();
     }
 

@@ -16,7 +16,7 @@ import l.r.f.c_2;
 import l.r.f.d_2;
 import l.r.f.e.b;
 
-import app.cleanup.core.text.StringDecoder;
+import app.util.StringDecoder;
 
 @DebugMetadata(c = "trade.cleanup.matrices.main.bigfile.BigFileCleanActivity$startScan$1$1$onScanFinish$1", f = "BigFileCleanActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScanResultCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

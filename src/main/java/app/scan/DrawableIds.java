@@ -3,4 +3,25 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class DrawableIds {
+    public static final int cleanEnabled = R.drawable.clean_button_enabled;
+    public static final int cleanDisabled = R.drawable.clean_button_disabled;
+    public static final int actionEnabled = R.drawable.clean_button_enabled;
+    public static final int actionDisabled = R.drawable.clean_button_disabled;
+    public static final int defaultFileIcon = R.drawable.ext_icon_default;
+    public static final int iconForHash1827 = R.drawable.ext_icon_archive;
+    public static final int iconForHash99640 = R.drawable.ext_icon_doc;
+    public static final int iconForHash108272 = R.drawable.ext_icon_mp3;
+    public static final int iconForHash110834 = R.drawable.ext_icon_pdf;
+    public static final int iconForHash111220 = R.drawable.ext_icon_ppt;
+    public static final int iconForHash115312 = R.drawable.ext_icon_txt;
+    public static final int iconForHash118783 = R.drawable.ext_icon_xls;
+    public static final int firstTypeIcon = R.drawable.type_icon_1;
+    public static final int secondTypeIcon = R.drawable.type_icon_2;
+    public static final int thirdTypeIcon = R.drawable.type_icon_3;
+    public static final int fourthTypeIcon = R.drawable.type_icon_4;
+    public static final int fifthTypeIcon = R.drawable.type_icon_5;
+    public static final int sixthTypeIcon = R.drawable.type_icon_6;
+    public static final int seventhTypeIcon = R.drawable.type_icon_7;
+    public static final int eighthTypeIcon = R.drawable.type_icon_8;
+    public static final int defaultTypeIcon = R.drawable.ext_icon_default;
 }

@@ -3,4 +3,17 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class ViewIds {
+    public static final int itemCheckBox = R.id.itemCheckBox;
+    public static final int itemTitleText = R.id.itemTitleText;
+    public static final int itemDateText = R.id.itemDateText;
+    public static final int itemNameText = R.id.itemNameText;
+    public static final int itemSizeText = R.id.itemSizeText;
+    public static final int selectCheckBox = R.id.selectCheckBox;
+    public static final int nameText = R.id.nameText;
+    public static final int sizeText = R.id.sizeText;
+    public static final int iconImage = R.id.iconImage;
+    public static final int fileIconImage = R.id.fileIconImage;
+    public static final int fileSelectImage = R.id.fileSelectImage;
+    public static final int fileNameText = R.id.fileNameText;
+    public static final int fileSizeText = R.id.fileSizeText;
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l.r.f.d_2;
 
-import app.files.cleaner.common.StringDecoder;
+import app.util.StringDecoder;
 import app.scan.AdapterLayouts;
 import app.scan.DrawableIds;
 import app.scan.ViewIds;
-import app.files.cleaner.core.format.SizeFormatter;
+import app.common.util.SizeFormatter;
 
 public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>{
 	public final Function1<Boolean, Unit> onFavoriteChanged;
@@ -125,7 +125,7 @@ public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>
 		String sourceName;
 		if((name=item.Z())!=null)
 		{
-			separatorIndex=StringsKt.X(name, StringDecoder.decode(""), 0, false, 6, null);
+			separatorIndex=StringsKt.lastIndexOf(name, StringDecoder.decode(""), StringsKt.getLastIndex(name), false);
 		}
 		else
 		{
@@ -150,7 +150,7 @@ public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>
 			// One suffix is previewed from the file itself; all others show a type icon.
 			if(Intrinsics.areEqual(suffix, StringDecoder.decode("")))
 			{
-				Glide.with(imageView.getContext()).load(item.c0()).i(DrawableIds.defaultFileIcon).into(imageView);
+				Glide.with(imageView.getContext()).load(item.c0()).error(DrawableIds.defaultFileIcon).into(imageView);
 			}
 			else
 			{

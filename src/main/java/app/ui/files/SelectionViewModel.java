@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import g.p.c0;
-import g.p.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,17 +14,17 @@ import java.util.List;
 import l.r.d_2.a_4;
 import l.r.f.d_2;
 
-import p.e0.c.a;
-import p.e0.d.l_2;
-import p.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringDecoder;
+import app.util.StringDecoder;
 import app.scan.FeatureFlags;
 
-public final class SelectionViewModel extends c0 {
-    public final t_2<ArrayList<d_2>> items = new t_2<>();
+public final class SelectionViewModel extends ViewModel {
+    public final MutableLiveData<ArrayList<d_2>> items = new MutableLiveData<>();
 
-    public static final t_2 itemsOf(SelectionViewModel viewModel) {
+    public static final MutableLiveData itemsOf(SelectionViewModel viewModel) {
         return viewModel.items;
     }
 
@@ -33,12 +33,12 @@ public final class SelectionViewModel extends c0 {
     }
 
     public final void setItems(ArrayList<d_2> arrayList) {
-        l_2.e(arrayList, StringDecoder.decode(""));
-        this.items.m(arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
+        this.items.setValue(arrayList);
     }
 
-    public final void deleteItems(ArrayList<d_2> arrayList, a<v_2> onComplete) {
-        l_2.e(arrayList, StringDecoder.decode(""));
+    public final void deleteItems(ArrayList<d_2> arrayList, Function0<Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
         a_4.o(arrayList, new l.r.e.d_2() {
             @Override
             public void b(long longValue, boolean flag) {
@@ -48,24 +48,24 @@ public final class SelectionViewModel extends c0 {
                             + flag);
                 }
                 // Drop the deleted entries from the current list before publishing it again
-                ArrayList list = (ArrayList) SelectionViewModel.itemsOf(SelectionViewModel.this).e();
+                ArrayList list = (ArrayList) SelectionViewModel.itemsOf(SelectionViewModel.this).getValue();
                 if (list != null) {
                     Iterator iterator = list.iterator();
-                    l_2.d(iterator, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        l_2.d(next, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                         d_2 item = (d_2) next;
                         Iterator<d_2> deletedIterator = arrayList.iterator();
                         while (deletedIterator.hasNext()) {
-                            if (l_2.a(item, (d_2) deletedIterator.next())) {
+                            if (Intrinsics.areEqual(item, (d_2) deletedIterator.next())) {
                                 iterator.remove();
                             }
                         }
                     }
                 }
-                SelectionViewModel.itemsOf(SelectionViewModel.this).k(list);
-                a<v_2> callback = onComplete;
+                SelectionViewModel.itemsOf(SelectionViewModel.this).postValue(list);
+                Function0<Unit> callback = onComplete;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -73,7 +73,7 @@ public final class SelectionViewModel extends c0 {
 
             @Override
             public void c(List<String> list, long longValue) {
-                l_2.e(list, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
                 if (FeatureFlags.INSTANCE.getEnabled()) {
                     for (String s : list) {
                         Log.d(StringDecoder.decode(""),

@@ -10,12 +10,12 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import l.r.f.d_2;
 
-import app.files.cleaner.common.StringDecoder;
+import app.util.StringDecoder;
 import app.scan.AdapterLayouts;
-import app.files.cleaner.scan.adapter.BaseItemHolder;
-import app.files.cleaner.scan.adapter.ItemViewHolder;
+import app.ui.adapter.BaseItemHolder;
+import app.ui.adapter.ItemViewHolder;
 import app.scan.ViewIds;
-import app.files.cleaner.core.format.SizeFormatter;
+import app.common.util.SizeFormatter;
 
 public abstract class SelectableItemHolder extends BaseItemHolder<d_2>{
 	public final ArrayList<d_2> selectedItems;

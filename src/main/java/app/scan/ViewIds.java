@@ -16,4 +16,8 @@ public final class ViewIds {
     public static final int fileSelectImage = R.id.fileSelectImage;
     public static final int fileNameText = R.id.fileNameText;
     public static final int fileSizeText = R.id.fileSizeText;
+   public static final int sortByName = R.id.sortByName;
+   public static final int sortBySize = R.id.sortBySize;
+   public static final int sortByTime = R.id.sortByTime;
+   public static final int sortByType = R.id.sortByType;
 }

@@ -6,4 +6,7 @@ public final class AdapterLayouts {
     public static final int selectableItem = R.layout.item_selectable;
     public static final int selectableFileItem = R.layout.item_selectable_file;
     public static final int fileListItem = R.layout.item_file_list;
+    public static final int BLOCKING_DIALOG = R.layout.dialog_blocking;
+    public static final int CONFIRM_DIALOG = R.layout.dialog_confirm;
+    public static final int MESSAGE_DIALOG = R.layout.dialog_message;
 }

@@ -20,4 +20,7 @@ public final class ViewIds {
    public static final int sortBySize = R.id.sortBySize;
    public static final int sortByTime = R.id.sortByTime;
    public static final int sortByType = R.id.sortByType;
+    public static final int CONFIRM_BUTTON = R.id.confirm_button;
+    public static final int CANCEL_BUTTON = R.id.cancel_button;
+    public static final int MESSAGE_VIEW = R.id.message_view;
 }

@@ -7,10 +7,11 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import l.r.f.d_2;
 
-import app.media.core.base.util.ToastHelper;
-import app.media.core.text.StringDecoder;
+import app.util.StringDecoder;
 import app.scan.DrawableIds;
 import app.scan.SizeWatcher;
 import app.media.core.ui.databinding.MediaSelectBinding;
@@ -41,8 +42,7 @@ public final class DeleteTask extends SizeWatcher {
 
         MediaSelectActivity.access$getSelected$p(this.activity).clear();
         MediaSelectActivity.access$getSelectedPaths$p(this.activity).clear();
-        ToastHelper helper = ToastHelper.instance;
-        ToastHelper.show$default(this.activity, StringDecoder.decode(""), 0, 4, null);
+        ToastUtils.showShort(StringDecoder.decode(""));
         ((MediaSelectBinding) MediaSelectActivity.access$getBinding(this.activity)).deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
         RecyclerView.Adapter adapter = MediaSelectActivity.access$getAdapter$p(this.activity);
         if (adapter == null) {

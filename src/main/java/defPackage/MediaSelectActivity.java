@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import l.p.a.r.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import l.r.f.d_2;
 
-import app.media.core.base.BaseActivity;
-import app.media.core.text.StringDecoder;
+import cleaner.core.app.base.BaseActivity;
+import app.util.StringDecoder;
 import app.scan.ConfirmDialog;
 import app.scan.DrawableIds;
 import app.media.core.ui.databinding.MediaSelectBinding;
@@ -176,12 +176,12 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
         header.n1(StringDecoder.decode(""));
         header.s1(this.allItems.get(0).t0());
         this.displayItems.add(header);
-        String currentDate = DateFormatter.instance.formatDate(header.t0());
+        String currentDate = DateFormatter.instance.format(header.t0());
 
         // a header entry starts each new date
         for (d_2 item : this.allItems) {
-            if (!Intrinsics.areEqual(currentDate, DateFormatter.instance.formatDate(item.t0()))) {
-                currentDate = DateFormatter.instance.formatDate(item.t0());
+            if (!Intrinsics.areEqual(currentDate, DateFormatter.instance.format(item.t0()))) {
+                currentDate = DateFormatter.instance.format(item.t0());
                 d_2 dateHeader = new d_2();
                 dateHeader.n1(StringDecoder.decode(""));
                 dateHeader.s1(item.t0());
@@ -255,7 +255,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
     }
 
     @Override
-    public MediaSelectBinding inflateBinding(LayoutInflater inflater) {
+    public MediaSelectBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         MediaSelectBinding binding = MediaSelectBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
@@ -263,10 +263,10 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
     }
 
     @Override
-    public void onBindingReady(MediaSelectBinding binding, Bundle savedInstanceState) {
+    public void initView(MediaSelectBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        h_2.q(this);
-        h_2.m(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         this.recentSource.clear();
         Intent intent = this.getIntent();
         String type = intent.getStringExtra(EXTRA_TYPE);

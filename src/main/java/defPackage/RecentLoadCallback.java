@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l.r.f.c_2;
 import l.r.f.d_2;
 
-import app.media.core.base.util.SizeFormatter;
-import app.media.core.text.StringDecoder;
+import app.common.util.SizeFormatter;
+import app.util.StringDecoder;
 import app.scan.BlockingDialog;
 import app.media.core.ui.databinding.RecentBinding;
 import app.data.sync.DataSyncCallback;

@@ -12,14 +12,14 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.p.a.r.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import l.r.e.f_2;
 import l.r.f.d_2;
 
-import r.a.a.e_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import app.media.core.base.BaseActivity;
-import app.media.core.text.StringDecoder;
+import cleaner.core.app.base.BaseActivity;
+import app.util.StringDecoder;
 import app.scan.BlockingDialog;
 import app.media.core.ui.databinding.RecentBinding;
 import app.media.core.ui.gallery.binder.ItemCountRenderer;
@@ -77,33 +77,33 @@ public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
 
     public final void setRecentAdapter(List<d_2> list) {
         int size = list.size();
-        e_2 adapter = new e_2(list);
-        adapter.M(d_2.class, new ItemCountRenderer(size));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(list);
+        adapter.register(d_2.class, new ItemCountRenderer(size));
         ((RecentBinding) this.binding).recentList.setAdapter(adapter);
     }
 
     public final void setFeaturedAdapter(List<d_2> list) {
         int size = list.size();
-        e_2 adapter = new e_2(list);
-        adapter.M(d_2.class, new ItemCountRenderer(size));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(list);
+        adapter.register(d_2.class, new ItemCountRenderer(size));
         ((RecentBinding) this.binding).featuredList.setAdapter(adapter);
     }
 
     @Override
-    public void onBindingReady(RecentBinding binding, Bundle savedInstanceState) {
+    public void initView(RecentBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        h_2.q(this);
-        h_2.m(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         BlockingDialog dialog = new BlockingDialog(this);
         dialog.show();
-        new RecentLoadCallback(dialog, binding, this).load();
+        new RecentLoadCallback(dialog, binding, this).register();
         binding.recentMoreButton.setOnClickListener(view -> onRecentMoreClicked(this, view));
         binding.featuredMoreButton.setOnClickListener(view -> onFeaturedMoreClicked(this, view));
         binding.backButton.setOnClickListener(view -> onBackClicked(this, view));
     }
 
     @Override
-    public RecentBinding inflateBinding(LayoutInflater inflater) {
+    public RecentBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         RecentBinding binding = RecentBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));

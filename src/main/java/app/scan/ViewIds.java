@@ -3,4 +3,8 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class ViewIds {
+    public static final int title = R.id.title;
+    public static final int thumbnail = R.id.thumbnail;
+    public static final int checkBox = R.id.checkBox;
+    public static final int previewImage = R.id.previewImage;
 }

@@ -30,6 +30,8 @@ public final class DrawableIds {
     public static final int seventhTypeIcon = R.drawable.type_icon_7;
     public static final int eighthTypeIcon = R.drawable.type_icon_8;
     public static final int defaultTypeIcon = R.drawable.file_icon_generic;
+    public static final int selectedBackground = R.drawable.media_delete_selected;
+    public static final int unselectedBackground = R.drawable.media_delete_unselected;
    public static final int image = R.drawable.file_icon_image;
    public static final int audio = R.drawable.file_icon_audio;
    public static final int video = R.drawable.file_icon_video;

@@ -10,7 +10,6 @@ public final class ViewIds {
     public static final int groupTitle = R.id.groupTitle;
     public static final int groupSize = R.id.groupSize;
     public static final int fileName = R.id.fileName;
-    public static final int fileSize = R.id.fileSize;
     public static final int junkList = R.id.junkList;
     public static final int itemCheckBox = R.id.itemCheckBox;
     public static final int itemTitleText = R.id.itemTitleText;

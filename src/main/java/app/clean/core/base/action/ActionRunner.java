@@ -16,7 +16,7 @@ public final class ActionRunner {
 
    public static final class Companion {
       public final void run(Activity activity, final Function0<Unit> ok, final Function0<Unit> cancel) {
-         PermissionHelper.request(activity, new PermissionListener() {
+         PermissionHelper.INSTANCE.request(activity, new PermissionListener() {
             @Override
             public void onResult(boolean granted, String... permissions) {
                if (granted) {

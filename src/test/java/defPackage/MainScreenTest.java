@@ -2,10 +2,12 @@ package defPackage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -13,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,26 +24,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import app.scan.binding.TabsScreenBinding;
+import app.ui.dialog.ConfirmDialog;
 import cleaner.core.app.home.JunkFilesFragment;
 import cleaner.core.app.scan.node.ScanGroupNode;
 import cleaner.core.app.scan.node.ScanItemNode;
+import kotlin.Unit;
 
+// The permission the tools tab needs is one of the app's hidden strings: here it decodes to "".
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void assertTab(TabConfigurator activity, TabLayout.Tab tab, int title, int color, int icon) {
+    private static void assertTab(TabLayout.Tab tab, int title, int color, int icon) {
         TextView text = tab.getCustomView().findViewById(R.id.title);
-        assertEquals(activity.getString(title), text.getText().toString());
-        assertEquals(ContextCompat.getColor(activity, color), text.getCurrentTextColor());
+        assertEquals(text.getContext().getString(title), text.getText().toString());
+        assertEquals(ContextCompat.getColor(text.getContext(), color), text.getCurrentTextColor());
         ImageView image = tab.getCustomView().findViewById(R.id.icon);
         assertEquals(icon, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
@@ -59,15 +66,15 @@ public class MainScreenTest {
         assertEquals(2, binding.tabs.getTabCount());
         assertEquals(2, binding.pager.getAdapter().getItemCount());
         assertEquals(0, binding.pager.getCurrentItem());
-        assertTab(activity, binding.tabs.getTabAt(0), R.string.tab_home, R.color.tab_text_selected, R.drawable.tab_first_selected);
-        assertTab(activity, binding.tabs.getTabAt(1), R.string.tab_tools, R.color.tab_text_normal, R.drawable.tab_second_normal);
+        assertTab(binding.tabs.getTabAt(0), R.string.tab_home, R.color.tab_text_selected, R.drawable.tab_first_selected);
+        assertTab(binding.tabs.getTabAt(1), R.string.tab_tools, R.color.tab_text_normal, R.drawable.tab_second_normal);
         assertTrue(lightStatusBar(activity));
 
         binding.tabs.getTabAt(1).select();
         idle();
         assertEquals(1, binding.pager.getCurrentItem());
-        assertTab(activity, binding.tabs.getTabAt(0), R.string.tab_home, R.color.tab_text_normal, R.drawable.tab_first_normal);
-        assertTab(activity, binding.tabs.getTabAt(1), R.string.tab_tools, R.color.tab_text_selected, R.drawable.tab_second_selected);
+        assertTab(binding.tabs.getTabAt(0), R.string.tab_home, R.color.tab_text_normal, R.drawable.tab_first_normal);
+        assertTab(binding.tabs.getTabAt(1), R.string.tab_tools, R.color.tab_text_selected, R.drawable.tab_second_selected);
         assertFalse(lightStatusBar(activity));
 
         binding.pager.setCurrentItem(0, false);
@@ -76,7 +83,8 @@ public class MainScreenTest {
         assertTrue(lightStatusBar(activity));
     }
 
-    private static void write(File file, int size) throws Exception {
+    private static void write(String path, int size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
@@ -84,46 +92,100 @@ public class MainScreenTest {
     }
 
     @Test
-    public void homeTabListsJunkByCategoryAndExpandsAGroup() throws Exception {
-        File root = Environment.getExternalStorageDirectory();
-        write(new File(root, "logs/a.log"), 1000);
-        write(new File(root, "logs/b.log"), 500);
-        write(new File(root, "Download/app.apk"), 2000);
-        write(new File(root, "Documents/notes.txt"), 300);
-
+    public void homeTabListsJunkByCategoryAndAGroupExpandsToItsFiles() throws Exception {
+        write("logs/a.log", 1000);
+        write("logs/b.log", 500);
+        write("Download/app.apk", 2000);
+        write("Documents/notes.txt", 300);
         TabConfigurator activity = Robolectric.buildActivity(TabConfigurator.class).setup().get();
         JunkFilesFragment fragment = null;
         for (int i = 0; i < 100 && (fragment == null || fragment.adapter.getData().isEmpty()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof JunkFilesFragment) {
-                    fragment = (JunkFilesFragment) f;
-                }
-            }
+            fragment = (JunkFilesFragment) activity.getSupportFragmentManager().getFragments().get(0);
         }
-        assertNotNull(fragment);
-        assertEquals(2, fragment.adapter.getData().size());
-        ScanGroupNode apk = (ScanGroupNode) fragment.adapter.getData().get(0);
-        ScanGroupNode log = (ScanGroupNode) fragment.adapter.getData().get(1);
-        assertEquals("apk", apk.title);
-        assertEquals(2000, apk.size);
-        assertEquals("log", log.title);
-        assertEquals(1500, log.size);
+        List<?> nodes = fragment.adapter.getData();
+        assertEquals(2, nodes.size());
+        assertEquals("apk", ((ScanGroupNode) nodes.get(0)).title);
+        assertEquals(2000, ((ScanGroupNode) nodes.get(0)).size);
+        assertEquals("log", ((ScanGroupNode) nodes.get(1)).title);
+        assertEquals(1500, ((ScanGroupNode) nodes.get(1)).size);
 
         RecyclerView list = fragment.requireView().findViewById(R.id.junkList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View logRow = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.childClickView);
-        assertEquals("log", ((TextView) logRow.findViewById(R.id.groupTitle)).getText().toString());
-        logRow.performClick();
+        for (int click = 0; click < 2; click++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            View logRow = list.findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("log", ((TextView) logRow.findViewById(R.id.groupTitle)).getText().toString());
+            logRow.findViewById(R.id.childClickView).performClick();
+            idle();
+            if (click == 0) {
+                assertEquals(4, nodes.size());
+                assertEquals("a.log", ((ScanItemNode) nodes.get(2)).name);
+                assertEquals("b.log", ((ScanItemNode) nodes.get(3)).name);
+            }
+        }
+        assertEquals(2, nodes.size());
+    }
+
+    private static String clickOpens(TabConfigurator activity, int button) {
+        activity.findViewById(button).performClick();
         idle();
-        assertEquals(4, fragment.adapter.getData().size());
-        assertEquals("a.log", ((ScanItemNode) fragment.adapter.getData().get(2)).name);
-        assertEquals("b.log", ((ScanItemNode) fragment.adapter.getData().get(3)).name);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.childClickView).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static TabConfigurator toolsTab() {
+        TabConfigurator activity = Robolectric.buildActivity(TabConfigurator.class).setup().get();
+        activity.getBinding().tabs.getTabAt(1).select();
         idle();
-        assertEquals(2, fragment.adapter.getData().size());
+        return activity;
+    }
+
+    @Test
+    public void toolsTabWithThePermissionOpensEachScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        TabConfigurator activity = toolsTab();
+        assertEquals(AudioCleanActivity.class.getName(), clickOpens(activity, R.id.privacyButton));
+        assertEquals(BigFileActivity.class.getName(), clickOpens(activity, R.id.termsButton));
+        assertEquals(RecentMediaActivity.class.getName(), clickOpens(activity, R.id.licenseButton));
+        assertEquals(JunkCleanActivity.class.getName(), clickOpens(activity, R.id.feedbackButton));
+    }
+
+    @Test
+    public void toolsTabWithoutThePermissionPromptsOnceADayThenOpensTheConfirmScreen() {
+        TabConfigurator activity = toolsTab();
+        assertNull(clickOpens(activity, R.id.privacyButton));
+        ConfirmDialog prompt = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals(activity.getString(R.string.prompt_message), ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+        prompt.findViewById(R.id.cancel).performClick();
+        assertFalse(prompt.isShowing());
+
+        assertEquals(ExitConfirmActivity.class.getName(), clickOpens(activity, R.id.termsButton));
+        assertSame(prompt, ShadowDialog.getLatestDialog());
+    }
+
+    private static ExitConfirmActivity confirmScreen(int button) {
+        ExitConfirmActivity activity = Robolectric.buildActivity(ExitConfirmActivity.class).setup().get();
+        activity.findViewById(button).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    @Test
+    public void confirmScreenRunsTheCallbackOnlyWhenThePermissionIsGranted() {
+        boolean[] ran = new boolean[1];
+        ExitConfirmActivity.Companion.setCallback(() -> {
+            ran[0] = true;
+            return Unit.INSTANCE;
+        });
+        confirmScreen(R.id.cancelButton);
+        confirmScreen(R.id.confirmButton);
+        assertFalse(ran[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        confirmScreen(R.id.confirmButton);
+        assertTrue(ran[0]);
     }
 }

@@ -4,7 +4,7 @@ import l.r.d_2.a_4;
 import l.r.e.e_2;
 import l.r.e.f_2;
 
-// Starts the image scan behind the recent-media screen.
+// Starts the recent-media (image) scan.
 public final class ScanManager {
     public static final ScanManager instance = new ScanManager();
 

@@ -1,0 +1,145 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import l.r.f.d_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.common.util.SizeFormatter;
+import app.scan.BlockingDialog;
+import app.scan.ConfirmDialog;
+import app.scan.DrawableIds;
+import app.scan.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaScreensTest {
+    private static final long DAY = 24L * 3600 * 1000;
+
+    // Images in one folder, a day apart: a.jpg oldest, b.jpg newest.
+    private static File image(String name, long age) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[100]);
+        }
+        file.setLastModified(System.currentTimeMillis() - age);
+        return file;
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static int background(MediaSelectActivity activity) {
+        return shadowOf(activity.binding.deleteButton.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void recentScreenLoadsTheImagesAndOpensTheSelection() throws Exception {
+        image("a.jpg", 3 * DAY);
+        image("b.jpg", DAY);
+        ActivityController<RecentMediaActivity> controller = Robolectric.buildActivity(RecentMediaActivity.class).setup();
+        RecentMediaActivity activity = controller.get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BlockingDialog);
+        await(() -> !dialog.isShowing());
+
+        assertEquals(SizeFormatter.format(200), activity.binding.recentSizeText.getText().toString());
+        assertEquals("(2", activity.binding.recentCountText.getText().toString());
+        layout(activity.binding.recentList);
+        assertEquals(2, activity.binding.recentList.getAdapter().getItemCount());
+        assertEquals(2, activity.binding.recentList.getChildCount());
+
+        activity.binding.recentMoreButton.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaSelectActivity.class.getName(), next.getComponent().getClassName());
+        // leaving drops the loaded groups
+        controller.destroy();
+        assertTrue(RecentMediaActivity.Companion.getRecent().isEmpty());
+    }
+
+    @Test
+    public void selectionScreenListsByDateSelectsAndDeletes() throws Exception {
+        File oldest = image("a.jpg", 3 * DAY);
+        File newest = image("b.jpg", DAY);
+        File middle = image("c.jpg", 2 * DAY);
+        ActivityController<RecentMediaActivity> controller = Robolectric.buildActivity(RecentMediaActivity.class).setup();
+        RecentMediaActivity recent = controller.get();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        recent.binding.recentMoreButton.performClick();
+        Intent intent = shadowOf(recent).getNextStartedActivity();
+        MediaSelectActivity activity = Robolectric.buildActivity(MediaSelectActivity.class, intent).setup().get();
+        controller.destroy();
+
+        // a date header, then the images newest first; the header spans the 3-column row
+        ArrayList<d_2> rows = activity.getDisplayItems();
+        assertEquals(4, rows.size());
+        assertEquals("", rows.get(0).o0());
+        assertEquals(newest.getPath(), rows.get(1).Z());
+        assertEquals(middle.getPath(), rows.get(2).Z());
+        assertEquals(oldest.getPath(), rows.get(3).Z());
+        RecyclerView list = activity.binding.recyclerView;
+        GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
+        assertEquals(3, grid.getSpanSizeLookup().getSpanSize(0));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
+
+        // delete with nothing selected does nothing
+        activity.binding.deleteButton.performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+
+        // all, then none
+        activity.binding.selectAllCheckBox.performClick();
+        assertEquals(4, activity.selected.size());
+        activity.binding.selectAllCheckBox.performClick();
+        assertTrue(activity.selected.isEmpty());
+
+        // select the newest, delete, confirm
+        layout(list);
+        ((CheckBox) list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.checkBox)).performClick();
+        assertEquals(1, activity.selected.size());
+        assertEquals(DrawableIds.selectedBackground, background(activity));
+        activity.binding.deleteButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof ConfirmDialog);
+        confirm.findViewById(ViewIds.CONFIRM_BUTTON).performClick();
+        await(() -> rows.size() == 3);
+        assertFalse(newest.exists());
+        assertTrue(oldest.exists());
+        assertEquals(middle.getPath(), rows.get(1).Z());
+        assertTrue(activity.selected.isEmpty());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(DrawableIds.unselectedBackground, background(activity));
+    }
+}

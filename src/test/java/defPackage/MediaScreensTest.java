@@ -27,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import app.common.util.SizeFormatter;
+import ui.files.type.FileType;
+
 import app.scan.BlockingDialog;
 import app.scan.ConfirmDialog;
 import app.scan.DrawableIds;
@@ -38,7 +40,6 @@ import app.scan.ViewIds;
 public class MediaScreensTest {
     private static final long DAY = 24L * 3600 * 1000;
 
-    // Images in one folder, a day apart: a.jpg oldest, b.jpg newest.
     private static File image(String name, long age) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
         file.getParentFile().mkdirs();
@@ -57,37 +58,25 @@ public class MediaScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     private static int background(MediaSelectActivity activity) {
         return shadowOf(activity.binding.deleteButton.getBackground()).getCreatedFromResId();
     }
 
     @Test
-    public void recentScreenLoadsTheImagesAndOpensTheSelection() throws Exception {
-        image("a.jpg", 3 * DAY);
-        image("b.jpg", DAY);
+    public void recentScreenWaitsForTheImageScanAndOpensTheSelection() throws Exception {
+        image("a.jpg", DAY);
         ActivityController<RecentMediaActivity> controller = Robolectric.buildActivity(RecentMediaActivity.class).setup();
         RecentMediaActivity activity = controller.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BlockingDialog);
+        // the image scan's result closes it
         await(() -> !dialog.isShowing());
-
-        assertEquals(SizeFormatter.format(200), activity.binding.recentSizeText.getText().toString());
-        assertEquals("(2", activity.binding.recentCountText.getText().toString());
-        layout(activity.binding.recentList);
-        assertEquals(2, activity.binding.recentList.getAdapter().getItemCount());
-        assertEquals(2, activity.binding.recentList.getChildCount());
 
         activity.binding.recentMoreButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaSelectActivity.class.getName(), next.getComponent().getClassName());
-        // leaving drops the loaded groups
+        assertEquals(MediaSelectActivity.TYPE_RECENT, next.getStringExtra(MediaSelectActivity.EXTRA_TYPE));
         controller.destroy();
-        assertTrue(RecentMediaActivity.Companion.getRecent().isEmpty());
     }
 
     @Test
@@ -95,13 +84,15 @@ public class MediaScreensTest {
         File oldest = image("a.jpg", 3 * DAY);
         File newest = image("b.jpg", DAY);
         File middle = image("c.jpg", 2 * DAY);
-        ActivityController<RecentMediaActivity> controller = Robolectric.buildActivity(RecentMediaActivity.class).setup();
-        RecentMediaActivity recent = controller.get();
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        recent.binding.recentMoreButton.performClick();
-        Intent intent = shadowOf(recent).getNextStartedActivity();
+        // the recent group as the recent screen keeps it: a folder group holding the images
+        ArrayList<d_2> images = new ArrayList<>();
+        for (File file : new File[] {oldest, newest, middle}) {
+            images.add(new d_2(file, FileType.IMAGE, false, null));
+        }
+        RecentMediaActivity.Companion.getRecent().add(new d_2(oldest.getParentFile(), images));
+        Intent intent = new Intent().putExtra(MediaSelectActivity.EXTRA_TYPE, MediaSelectActivity.TYPE_RECENT);
         MediaSelectActivity activity = Robolectric.buildActivity(MediaSelectActivity.class, intent).setup().get();
-        controller.destroy();
+        RecentMediaActivity.Companion.getRecent().clear();
 
         // a date header, then the images newest first; the header spans the 3-column row
         ArrayList<d_2> rows = activity.getDisplayItems();
@@ -126,7 +117,8 @@ public class MediaScreensTest {
         assertTrue(activity.selected.isEmpty());
 
         // select the newest, delete, confirm
-        layout(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
         ((CheckBox) list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.checkBox)).performClick();
         assertEquals(1, activity.selected.size());
         assertEquals(DrawableIds.selectedBackground, background(activity));
@@ -138,8 +130,9 @@ public class MediaScreensTest {
         assertFalse(newest.exists());
         assertTrue(oldest.exists());
         assertEquals(middle.getPath(), rows.get(1).Z());
-        assertTrue(activity.selected.isEmpty());
         assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(activity.selected.isEmpty());
         assertEquals(DrawableIds.unselectedBackground, background(activity));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

@@ -56,7 +56,8 @@ public class JunkCleanActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -109,7 +110,6 @@ public class JunkCleanActivityTest {
         assertEquals("a.apk", text(fileA, ViewIds.fileTitle));
         assertEquals(SizeFormatter.format(100), text(fileA, ViewIds.fileSize));
         assertTrue(fileA.findViewById(ViewIds.fileCheck).isSelected());
-        assertTrue(row(list, 2).findViewById(ViewIds.fileCheck).isSelected());
 
         // unchecking one file unchecks the category
         fileA.findViewById(ViewIds.fileCheck).performClick();

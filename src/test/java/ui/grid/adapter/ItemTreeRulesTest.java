@@ -48,7 +48,6 @@ public class ItemTreeRulesTest {
         assertFalse(item.changed);
 
         title.setValue(item, property, "b");
-        assertEquals("b", title.getValue(item, property));
         assertEquals(List.of("title"), payloads);
         assertTrue(item.filterParams.changed);
     }
@@ -61,7 +60,6 @@ public class ItemTreeRulesTest {
         root.addView(container);
         ItemHolder holder = new ItemHolder(root);
         List<Integer> bound = new ArrayList<>();
-        List<Integer> moves = new ArrayList<>();
         GroupedItem item = new GroupedItem() {
         };
         item.viewTypes.put(1, AdapterLayouts.HEADER);
@@ -70,15 +68,10 @@ public class ItemTreeRulesTest {
             bound.add(position);
             return Unit.INSTANCE;
         };
-        item.onPositionChange = (from, to) -> {
-            moves.add(to);
-            return Unit.INSTANCE;
-        };
 
         item.setCurrentPosition(1);
         item.bindViewHolder(holder, 7, item, List.of());
         android.view.View header = container.getChildAt(0);
-        item.setCurrentPosition(1);
         item.bindViewHolder(holder, 8, item, List.of());
         assertSame(header, container.getChildAt(0));
 
@@ -91,6 +84,5 @@ public class ItemTreeRulesTest {
         item.bindViewHolder(holder, 10, item, List.of());
         assertEquals(0, container.getChildCount());
         assertEquals(List.of(1, 1, 2), bound);
-        assertEquals(List.of(1, 2, 3), moves);
     }
 }

@@ -14,4 +14,5 @@ public final class DrawableIds {
    public static final int executable = R.drawable.file_icon_executable;
    public static final int text = R.drawable.file_icon_text;
    public static final int generic = R.drawable.file_icon_generic;
+    public static final int backIcon = R.drawable.back_icon;
 }

@@ -3,6 +3,8 @@ package app.scan;
 import com.velvoro.hlqlzjhorcts.R;
 
 public final class DrawableIds {
+    public static final int selectedBackground = R.drawable.media_delete_selected;
+    public static final int unselectedBackground = R.drawable.media_delete_unselected;
    public static final int image = R.drawable.file_icon_image;
    public static final int audio = R.drawable.file_icon_audio;
    public static final int video = R.drawable.file_icon_video;

@@ -71,6 +71,9 @@ public class MediaScreensTest {
         assertTrue(dialog instanceof BlockingDialog);
         // the image scan's result closes it
         await(() -> !dialog.isShowing());
+        assertEquals("100.0", activity.binding.recentSizeText.getText().toString());
+        assertEquals("(1", activity.binding.recentCountText.getText().toString());
+        assertEquals(1, activity.binding.recentList.getAdapter().getItemCount());
 
         activity.binding.recentMoreButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

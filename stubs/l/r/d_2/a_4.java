@@ -5,7 +5,8 @@
 //   AUDIO       audio extensions (mp3 wav m4a aac ogg flac amr wma opus); one category "audio".
 //   BIG_FILE    files of BIG_FILE_SIZE (10 MiB) or more; one category "big_file".
 //   IMAGE       image extensions (jpg jpeg png gif webp bmp heic); category "screenshot" when the path names a
-//               screenshot folder, else "photo"; the category's entries are folder groups holding the images.
+//               screenshot folder, else the recent-images category, whose key is the app's hidden key (it reads
+//               as "" in this build); the category's entries are folder groups holding the images.
 //   DEEP_CLEAN  junk: ".apk" -> "apk", ".log" -> "log", ".tmp"/".temp" -> "temp", inside a folder named
 //               "cache" or ".cache" -> "cache", empty files -> "empty" (first rule that matches); all but
 //               "apk" come checked for cleaning.
@@ -145,7 +146,7 @@ public final class a_4 {
                 if (!IMAGE.contains(ext)) {
                     return null;
                 }
-                return file.getPath().toLowerCase(Locale.ROOT).contains("screenshot") ? "screenshot" : "photo";
+                return file.getPath().toLowerCase(Locale.ROOT).contains("screenshot") ? "screenshot" : "";
             default:
                 if (ext.equals("apk") || ext.equals("log")) {
                     return ext;

@@ -85,7 +85,7 @@ public class ScanTest {
     public void eachTypeReportsOnlyItsFiles() throws Exception {
         assertEquals("{song.mp3=100} {audio=100}", scan(f_2.AUDIO));
         assertEquals("{big.bin=10485760} {big_file=10485760}", scan(f_2.BIG_FILE));
-        assertEquals("{a.jpg=200, s.png=300} {photo=200, screenshot=300}", scan(f_2.IMAGE));
+        assertEquals("{a.jpg=200, s.png=300} {=200, screenshot=300}", scan(f_2.IMAGE));
         assertEquals("{app.apk=80, c.dat=70, empty.txt=0, t.tmp=10, x.log=50} {apk=80, cache=70, empty=0, log=50, temp=10}",
                 scan(f_2.DEEP_CLEAN));
     }
@@ -123,6 +123,6 @@ public class ScanTest {
             }
         }.register();
         await(finished::get);
-        assertEquals("{photo/Camera=1, screenshot/Screenshots=1}", categories.toString());
+        assertEquals("{/Camera=1, screenshot/Screenshots=1}", categories.toString());
     }
 }

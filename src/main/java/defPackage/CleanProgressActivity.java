@@ -22,18 +22,19 @@ import kotlin.jvm.internal.Lambda;
 
 import trade.cleanup.matrices.app.App;
 
+import app.nav.Navigator;
+import app.scan.FeatureFlags;
+import app.util.StringDecoder;
+
 import cleaner.attribution.type.TrafficType;
 import cleaner.attribution.type.TrafficTypeTracker;
 import cleaner.core.app.base.BaseActivity;
 import cleaner.core.app.base.config.ProgressConfig;
-import cleaner.core.app.launch.LogSwitch;
-import cleaner.core.app.launch.StringDecoder;
 import cleaner.core.app.launch.TrafficTypeManager;
 import cleaner.core.app.launch.ViewSetupHelper;
 import cleaner.core.app.launch.consent.ConsentDialog;
 import cleaner.core.app.launch.consent.ConsentStore;
 import cleaner.core.app.launch.databinding.ActivityCleanProgressBinding;
-import cleaner.core.app.service.Navigator;
 import cleaner.core.app.service.RemoteConfigManager;
 import cleaner.core.app.stats.event.StatEvent;
 
@@ -69,7 +70,7 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
             }
 
             public final void onResult(TrafficType type) {
-                Intrinsics.e(type, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
                 CleanProgressActivity.getNetworkState(CleanProgressActivity.this).set(type);
                 CleanProgressActivity.finishFlowOf(CleanProgressActivity.this, StringDecoder.decode(""));
             }
@@ -102,9 +103,9 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
     }
 
     public static final void onProgressUpdate(QMUIProgressBar progressBar, CleanProgressActivity cleanProgressActivity, ValueAnimator valueAnimator) {
-        Intrinsics.e(progressBar, StringDecoder.decode(""));
-        Intrinsics.e(cleanProgressActivity, StringDecoder.decode(""));
-        Intrinsics.e(valueAnimator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(progressBar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cleanProgressActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAnimator, StringDecoder.decode(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int intValue = ((Integer) animatedValue).intValue();
@@ -165,8 +166,8 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
 
     @Override
     public void initView(ActivityCleanProgressBinding binding, Bundle bundle) {
-        Intrinsics.e(binding, StringDecoder.decode(""));
-        if (LogSwitch.INSTANCE.isEnabled()) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        if (FeatureFlags.INSTANCE.getEnabled()) {
             Log.i(TAG, StringDecoder.decode("") + this + StringDecoder.decode("") + bundle);
         }
         StatEvent event = new StatEvent();
@@ -186,7 +187,7 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
     }
 
     public final void showProgress() {
-        if (LogSwitch.INSTANCE.isEnabled()) {
+        if (FeatureFlags.INSTANCE.getEnabled()) {
             Log.i(TAG, StringDecoder.decode(""));
         }
         startProgressAnimation();
@@ -195,7 +196,7 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
     public final void startProgressAnimation() {
         ActivityCleanProgressBinding binding = (ActivityCleanProgressBinding) getBinding();
         QMUIProgressBar progressBar = binding.progressBar;
-        Intrinsics.d(progressBar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(""));
         progressBar.setVisibility(0);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
         this.animator = valueAnimator;
@@ -211,7 +212,7 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
         TrafficType type = TrafficTypeManager.Companion.getInstance().getTrafficType(this);
         if (type != null) {
             TrafficTypeManager.Companion.getInstance().applyTrafficType(this, type);
-            Navigator.DefaultImpls.startMain$default(Navigator.Companion.getInstance(), this, null, 2, null);
+            Navigator.getInstance().launchActivity(this, null);
             finish();
             return;
         }
@@ -220,9 +221,9 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
 
     @Override
     public ActivityCleanProgressBinding createBinding(LayoutInflater layoutInflater) {
-        Intrinsics.e(layoutInflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         ActivityCleanProgressBinding binding = ActivityCleanProgressBinding.inflate(layoutInflater);
-        Intrinsics.d(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
         return binding;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import cleaner.core.app.launch.StringDecoder;
+import app.util.StringDecoder;
 import cleaner.core.app.launch.consent.ConsentStore;
 import cleaner.core.app.stats.event.ActionEvent;
 

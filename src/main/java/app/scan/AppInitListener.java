@@ -3,10 +3,15 @@ package app.scan;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import l.s.a.b.n.d_2;
 
 import app.base.link.LinkHandler;
-import app.common.StringCodec;
+import app.util.StringDecoder;
 import app.startup.AppLifecycleListener;
 import app.startup.AttributionInfo;
 import app.startup.ServiceRegistry;
@@ -22,14 +27,14 @@ public final class AppInitListener implements AppLifecycleListener {
       FeatureFlags flags = FeatureFlags.INSTANCE;
       if (flags.getEnabled()) {
          StringBuilder message = new StringBuilder();
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(application);
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(isMainProcess);
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(isAgreed);
          message.append("");
-         Log.i(StringCodec.decode(""), message.toString());
+         Log.i(StringDecoder.decode(""), message.toString());
       }
 
    }
@@ -39,14 +44,14 @@ public final class AppInitListener implements AppLifecycleListener {
       FeatureFlags flags = FeatureFlags.INSTANCE;
       if (flags.getEnabled()) {
          StringBuilder message = new StringBuilder();
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(application);
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(isMainProcess);
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(isAgreed);
          message.append("");
-         Log.i(StringCodec.decode(""), message.toString());
+         Log.i(StringDecoder.decode(""), message.toString());
       }
 
    }
@@ -56,20 +61,20 @@ public final class AppInitListener implements AppLifecycleListener {
       FeatureFlags flags = FeatureFlags.INSTANCE;
       if (flags.getEnabled()) {
          StringBuilder message = new StringBuilder();
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(application);
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(isMainProcess);
          message.append("");
-         Log.i(StringCodec.decode(""), message.toString());
+         Log.i(StringDecoder.decode(""), message.toString());
       }
 
       d_2.b builder = new d_2.b();
-      builder.o(g.i.e.a.b(application, ResourceIds.ROOT_ID));
+      builder.o(ContextCompat.getColor(application, ResourceIds.ROOT_ID));
       builder.n(true);
       l.s.a.b.n.e_2.f(builder.c());
-      l.s.a.b.n.e_2.b(StringCodec.decode(""));
-      l.s.a.b.n.e_2.g(StringCodec.decode(""), new LinkHandler());
+      l.s.a.b.n.e_2.b(StringDecoder.decode(""));
+      l.s.a.b.n.e_2.g(StringDecoder.decode(""), new LinkHandler());
    }
 
    @Override
@@ -77,21 +82,21 @@ public final class AppInitListener implements AppLifecycleListener {
       FeatureFlags flags = FeatureFlags.INSTANCE;
       if (flags.getEnabled()) {
          StringBuilder message = new StringBuilder();
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(application);
-         message.append(StringCodec.decode(""));
+         message.append(StringDecoder.decode(""));
          message.append(isMainProcess);
          message.append("");
-         Log.i(StringCodec.decode(""), message.toString());
+         Log.i(StringDecoder.decode(""), message.toString());
       }
 
    }
 
    @Override
-   public p.e0.c.l_2<ServiceRegistry, p.v_2> provideServiceRegistrant() {
+   public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
       FeatureFlags flags = FeatureFlags.INSTANCE;
       if (flags.getEnabled()) {
-         Log.i(StringCodec.decode(""), StringCodec.decode(""));
+         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
       }
 
       return RegistryCallback.INSTANCE;

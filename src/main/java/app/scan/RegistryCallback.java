@@ -2,10 +2,14 @@ package app.scan;
 
 import java.util.concurrent.locks.Lock;
 
-import app.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.nav.Navigator;
 import app.startup.ServiceRegistry;
 
-public final class RegistryCallback extends p.e0.d.m_2 implements p.e0.c.l_2 {
+public final class RegistryCallback extends Lambda implements Function1 {
    public static final RegistryCallback INSTANCE = new RegistryCallback();
 
    public RegistryCallback() {
@@ -30,6 +34,6 @@ public final class RegistryCallback extends p.e0.d.m_2 implements p.e0.c.l_2 {
    @Override
    public Object invoke(Object registry) {
       this.registerServices((ServiceRegistry)registry);
-      return p.v_2.a;
+      return Unit.INSTANCE;
    }
 }

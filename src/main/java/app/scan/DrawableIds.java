@@ -9,6 +9,8 @@ public final class DrawableIds {
     public static final int secondTabSelected = R.drawable.tab_second_selected;
     public static final int secondTabNormal = R.drawable.tab_second_normal;
     public static final int backIcon = R.drawable.back_icon;
+    public static final int selectedBackground = R.drawable.media_delete_selected;
+    public static final int unselectedBackground = R.drawable.media_delete_unselected;
     public static final int cleanEnabled = R.drawable.clean_button_enabled;
     public static final int cleanDisabled = R.drawable.clean_button_disabled;
     public static final int actionEnabled = R.drawable.clean_button_enabled;
@@ -30,8 +32,6 @@ public final class DrawableIds {
     public static final int seventhTypeIcon = R.drawable.type_icon_7;
     public static final int eighthTypeIcon = R.drawable.type_icon_8;
     public static final int defaultTypeIcon = R.drawable.file_icon_generic;
-    public static final int selectedBackground = R.drawable.media_delete_selected;
-    public static final int unselectedBackground = R.drawable.media_delete_unselected;
    public static final int image = R.drawable.file_icon_image;
    public static final int audio = R.drawable.file_icon_audio;
    public static final int video = R.drawable.file_icon_video;
@@ -46,4 +46,5 @@ public final class DrawableIds {
    public static final int iconAudio = R.drawable.file_icon_audio;
    public static final int iconApk = R.drawable.file_icon_apk;
    public static final int iconFile = R.drawable.file_icon_generic;
+    public static final int backIcon = R.drawable.back_icon;
 }

@@ -20,7 +20,4 @@ public final class AdapterLayouts {
     public static final int BLOCKING_DIALOG = R.layout.dialog_blocking;
     public static final int CONFIRM_DIALOG = R.layout.dialog_confirm;
     public static final int MESSAGE_DIALOG = R.layout.dialog_message;
-    public static final int dateHeader = R.layout.media_date_header;
-    public static final int imageItem = R.layout.media_image_item;
-    public static final int previewItem = R.layout.media_preview_item;
 }

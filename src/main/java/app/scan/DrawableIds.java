@@ -46,5 +46,4 @@ public final class DrawableIds {
    public static final int iconAudio = R.drawable.file_icon_audio;
    public static final int iconApk = R.drawable.file_icon_apk;
    public static final int iconFile = R.drawable.file_icon_generic;
-    public static final int backIcon = R.drawable.back_icon;
 }

@@ -58,4 +58,14 @@ public final class StringIds {
    public static final int label1916975694 = R.string.junk_label_1916975694;
    public static final int label1945591845 = R.string.junk_label_1945591845;
    public static final int label2016438951 = R.string.junk_label_2016438951;
+    public static final int ABOUT_LABEL = R.string.settings_invite;
+    public static final int FOOTER_LABEL = R.string.settings_rate;
+    public static final int HEADER_LABEL = R.string.settings_share_link;
+    public static final int HELP_LABEL = R.string.settings_about;
+    public static final int LICENSE_LABEL = R.string.settings_share;
+    public static final int TITLE_LABEL = R.string.settings_version;
+    public static final int firstLinkTitle = R.string.first_link_title;
+    public static final int linkSeparator = R.string.link_separator;
+    public static final int secondLinkTitle = R.string.second_link_title;
+    public static final int footerFormat = R.string.footer_format;
 }

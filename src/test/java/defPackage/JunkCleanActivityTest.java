@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -62,6 +64,12 @@ public class JunkCleanActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    // The navigator's result broadcast (its action and extra key are hidden strings).
+    private static long reportedTotal() {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        return sent.get(sent.size() - 1).getLongExtra("", -1);
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -98,6 +106,7 @@ public class JunkCleanActivityTest {
         assertEquals("log", text(row(list, 1), ViewIds.label));
         assertFalse(apks.findViewById(ViewIds.groupCheck).isSelected());
         assertTrue(row(list, 1).findViewById(ViewIds.groupCheck).isSelected());
+        assertEquals(50, reportedTotal());
 
         // the category's check selects it; opening it shows the header, then one checked row per file
         apks.findViewById(ViewIds.groupCheck).performClick();
@@ -123,5 +132,6 @@ public class JunkCleanActivityTest {
         assertFalse(log.exists());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(SizeFormatter.format(100), text(row(list, 0), ViewIds.size));
+        assertEquals(0, reportedTotal());
     }
 }

@@ -127,7 +127,7 @@ public class JunkCleanActivityTest {
 
         // clean deletes the selected files (b.apk and the log) and scans again
         activity.findViewById(R.id.cleanButton).performClick();
-        waitUntil(() -> !apkB.exists() && scanShown());
+        waitUntil(() -> !apkB.exists() && scanShown() && list.getAdapter().getItemCount() == 1);
         assertTrue(apkA.exists());
         assertFalse(log.exists());
         assertEquals(1, list.getAdapter().getItemCount());

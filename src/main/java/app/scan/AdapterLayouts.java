@@ -7,10 +7,10 @@ public final class AdapterLayouts {
     public static final int scanGroupItem = R.layout.scan_group_item;
     public static final int scanFileItem = R.layout.scan_file_item;
     public static final int junkFiles = R.layout.junk_files;
-   public static final int HEADER = R.layout.junk_header;
-   public static final int groupItem = R.layout.junk_group_item;
-   public static final int itemFile = R.layout.junk_item_file;
-   public static final int PERMISSION_GUIDE = R.layout.junk_permission_guide;
+    public static final int HEADER = R.layout.junk_header;
+    public static final int groupItem = R.layout.junk_group_item;
+    public static final int itemFile = R.layout.junk_item_file;
+    public static final int PERMISSION_GUIDE = R.layout.junk_permission_guide;
     public static final int dateHeader = R.layout.media_date_header;
     public static final int imageItem = R.layout.media_image_item;
     public static final int previewItem = R.layout.media_preview_item;

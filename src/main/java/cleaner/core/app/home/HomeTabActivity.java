@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.TabItem;
+import app.scan.TabLookup;
 import app.scan.TabPageListener;
 import app.scan.TabSelectedListener;
 import app.scan.binding.TabsScreenBinding;
@@ -65,11 +66,13 @@ public abstract class HomeTabActivity extends BaseActivity<TabsScreenBinding> {
       binding.tabs.addOnTabSelectedListener(new TabSelectedListener(binding, this));
       for (int i = 0; i < this.tabItems.size(); i++) {
          TabLayout.Tab tab = binding.tabs.newTab();
-         TabTag tag = new TabTag(i == 0);
-         tab.setTag(tag);
-         tag.onSelectedChanged(this, tab, false);
-         // the first tab added is selected, which binds it as selected and shows its page
+         tab.setTag(new TabTag(i == 0));
          binding.tabs.addTab(tab);
+      }
+      TabLookup lookup = new TabLookup(binding.tabs);
+      for (int i = 0; i < this.tabItems.size(); i++) {
+         TabLayout.Tab tab = lookup.getTabAt(i);
+         ((TabTag) tab.getTag()).onSelectedChanged(this, tab, tab.isSelected());
       }
    }
 

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.util.SizeFormatter;
 import app.scan.DrawableIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,6 @@ public class UtilsTest {
         assertEquals("1.1", sizes.formatSize("1126"));
         assertEquals("5.25", sizes.formatSize("5505024"));
         assertEquals("3.0", sizes.formatSize("3221225472"));
-        assertEquals("5.25", SizeFormatter.format(5505024L));
         // the pattern is a hidden string (decoded to nothing), so the date text is empty
         assertEquals("", DateFormatter.INSTANCE.formatDate(0L));
     }

@@ -24,10 +24,6 @@ public interface Navigator {
     void showRateDialog(Context context, Function0<Unit> confirmAction);
 
     static Navigator getInstance() {
-        Navigator navigator = (Navigator) ServiceRegistry.Companion.getServices().get(Navigator.class);
-        if (navigator == null) {
-            throw new IllegalStateException("No Navigator registered");
-        }
-        return navigator;
+        return (Navigator) ServiceRegistry.Companion.getServices().get(Navigator.class);
     }
 }

@@ -3,24 +3,18 @@ package cleaner.core.app.launch;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import cleaner.attribution.type.TrafficType;
 
 // Keeps the install's traffic type. Learning it is an attribution service's job: none runs here,
-// so a request only waits (the splash then saves NATURAL when its progress ends).
+// so a request never answers (the splash then saves NATURAL when its progress ends).
 public final class TrafficTypeManager {
    public static final Companion Companion = new Companion();
    private static final TrafficTypeManager INSTANCE = new TrafficTypeManager();
    private static final String PREFS = "traffic_type";
    private static final String KEY_TYPE = "type";
-
-   private final List<Function1<? super TrafficType, Unit>> listeners = new CopyOnWriteArrayList<>();
-   private volatile TrafficType appliedType;
 
    public void saveTrafficType(Context context, TrafficType type) {
       context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TYPE, type.name()).apply();
@@ -33,16 +27,13 @@ public final class TrafficTypeManager {
 
    // The type this run of the app works with.
    public void applyTrafficType(Context context, TrafficType type) {
-      appliedType = type;
       Log.i("TrafficTypeManager", "traffic type " + type);
    }
 
    public void requestTrafficType(Context context, Function1<? super TrafficType, Unit> listener) {
-      listeners.add(listener);
    }
 
    public void removeListener(Function1<? super TrafficType, Unit> listener) {
-      listeners.remove(listener);
    }
 
    public static final class Companion {

@@ -1,21 +1,19 @@
 package defPackage;
 
+import static app.TestHelper.file;
+import static app.TestHelper.layOut;
+import static app.TestHelper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.RandomAccessFile;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,34 +27,9 @@ import app.scan.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileCleanScreensTest {
-    private static File file(String path, long size) throws Exception {
-        File f = new File(Environment.getExternalStorageDirectory(), path);
-        f.getParentFile().mkdirs();
-        if (size < 100) {
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(new byte[(int) size]);
-            }
-        } else {
-            try (RandomAccessFile out = new RandomAccessFile(f, "rw")) {
-                out.setLength(size);
-            }
-        }
-        return f;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     // The row's view once the list has been laid out again.
     private static View row(RecyclerView list, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         View item = list.getLayoutManager().findViewByPosition(position);
         return id == 0 ? item : item.findViewById(id);
     }
@@ -77,7 +50,7 @@ public class FileCleanScreensTest {
         File second = file("Music/b.mp3", 4);
         file("Documents/notes.txt", 5);
         AudioCleanActivity activity = Robolectric.buildActivity(AudioCleanActivity.class).setup().get();
-        waitFor(() -> activity.allItems.size() == 2);
+        waitUntil(() -> activity.allItems.size() == 2);
         RecyclerView list = activity.binding.rvList;
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -96,7 +69,7 @@ public class FileCleanScreensTest {
         row(list, 0, ViewIds.itemCheckBox).performClick();
         activity.binding.tvClean.performClick();
         confirm();
-        waitFor(() -> !first.exists() && activity.allItems.size() == 1);
+        waitUntil(() -> !first.exists() && activity.allItems.size() == 1);
         assertTrue(second.exists());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(activity.selectedItems.isEmpty());
@@ -109,7 +82,7 @@ public class FileCleanScreensTest {
         File second = file("Download/b.bin", l.r.d_2.a_4.BIG_FILE_SIZE + 1);
         file("Download/small.bin", 10);
         BigFileActivity activity = Robolectric.buildActivity(BigFileActivity.class).setup().get();
-        waitFor(() -> activity.files.size() == 2);
+        waitUntil(() -> activity.files.size() == 2);
         RecyclerView list = activity.binding.fileList;
 
         row(list, 0, ViewIds.selectCheckBox).performClick();
@@ -125,7 +98,7 @@ public class FileCleanScreensTest {
 
         activity.binding.deleteButton.performClick();
         confirm();
-        waitFor(() -> activity.files.isEmpty());
+        waitUntil(() -> activity.files.isEmpty());
         assertFalse(first.exists() || second.exists());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(DrawableIds.actionDisabled, background(activity.binding.deleteButton));
@@ -136,7 +109,7 @@ public class FileCleanScreensTest {
         File first = file("Movies/a.mp4", l.r.d_2.a_4.BIG_FILE_SIZE);
         File second = file("Movies/b.mp4", l.r.d_2.a_4.BIG_FILE_SIZE);
         BigFileCleanActivity activity = Robolectric.buildActivity(BigFileCleanActivity.class).setup().get();
-        waitFor(() -> activity.adapter.getData().size() == 2);
+        waitUntil(() -> activity.adapter.getData().size() == 2);
         RecyclerView list = activity.binding.rvList;
         View clean = activity.binding.tvClean;
 
@@ -151,7 +124,7 @@ public class FileCleanScreensTest {
         assertTrue(row(list, 1, ViewIds.fileSelectImage).isSelected());
         clean.performClick();
         confirm();
-        waitFor(() -> activity.adapter.getData().size() == 1);
+        waitUntil(() -> activity.adapter.getData().size() == 1);
         assertTrue(first.exists());
         assertFalse(second.exists());
         assertFalse(clean.isSelected());

@@ -1,6 +1,9 @@
 package defPackage;
 
 import static android.os.Looper.getMainLooper;
+import static app.TestHelper.file;
+import static app.TestHelper.layOut;
+import static app.TestHelper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,31 +36,13 @@ import com.velvoro.hlqlzjhorcts.R;
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanActivityTest {
 
-    private static File write(String name, int size) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static boolean scanShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof BlockingDialog && !dialog.isShowing();
     }
 
     private static View row(RecyclerView list, int position) {
-        int exactly = View.MeasureSpec.EXACTLY;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -76,7 +58,7 @@ public class JunkCleanActivityTest {
 
     @Test
     public void withoutPermissionShowsTheGuide() throws Exception {
-        write("c.log", 50);
+        file("c.log", 50);
         JunkCleanActivity activity = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide instanceof PermissionGuide && guide.isShowing());
@@ -89,9 +71,9 @@ public class JunkCleanActivityTest {
 
     @Test
     public void listsSelectsExpandsAndCleansJunk() throws Exception {
-        File apkA = write("a.apk", 100);
-        File apkB = write("b.apk", 200);
-        File log = write("c.log", 50);
+        File apkA = file("a.apk", 100);
+        File apkB = file("b.apk", 200);
+        File log = file("c.log", 50);
         // the permission the screen asks for (its name is a hidden string)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
         JunkCleanActivity activity = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();

@@ -1,5 +1,8 @@
 package defPackage;
 
+import static app.TestHelper.file;
+import static app.TestHelper.layOut;
+import static app.TestHelper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,13 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -83,27 +84,16 @@ public class MainScreenTest {
         assertTrue(lightStatusBar(activity));
     }
 
-    private static void write(String path, int size) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-    }
-
     @Test
     public void homeTabListsJunkByCategoryAndAGroupExpandsToItsFiles() throws Exception {
-        write("logs/a.log", 1000);
-        write("logs/b.log", 500);
-        write("Download/app.apk", 2000);
-        write("Documents/notes.txt", 300);
+        file("logs/a.log", 1000);
+        file("logs/b.log", 500);
+        file("Download/app.apk", 2000);
+        file("Documents/notes.txt", 300);
         TabConfigurator activity = Robolectric.buildActivity(TabConfigurator.class).setup().get();
-        JunkFilesFragment fragment = null;
-        for (int i = 0; i < 100 && (fragment == null || fragment.adapter.getData().isEmpty()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            fragment = (JunkFilesFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        }
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        waitUntil(() -> !pages.isEmpty() && !((JunkFilesFragment) pages.get(0)).adapter.getData().isEmpty());
+        JunkFilesFragment fragment = (JunkFilesFragment) pages.get(0);
         List<?> nodes = fragment.adapter.getData();
         assertEquals(2, nodes.size());
         assertEquals("apk", ((ScanGroupNode) nodes.get(0)).title);
@@ -113,8 +103,7 @@ public class MainScreenTest {
 
         RecyclerView list = fragment.requireView().findViewById(R.id.junkList);
         for (int click = 0; click < 2; click++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
+            layOut(list);
             View logRow = list.findViewHolderForAdapterPosition(1).itemView;
             assertEquals("log", ((TextView) logRow.findViewById(R.id.groupTitle)).getText().toString());
             logRow.findViewById(R.id.childClickView).performClick();

@@ -1,5 +1,8 @@
 package defPackage;
 
+import static app.TestHelper.file;
+import static app.TestHelper.layOut;
+import static app.TestHelper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,17 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import l.r.f.d_2;
 
@@ -41,21 +40,9 @@ public class MediaScreensTest {
     private static final long DAY = 24L * 3600 * 1000;
 
     private static File image(String name, long age) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[100]);
-        }
+        File file = file("DCIM/Camera/" + name, 100);
         file.setLastModified(System.currentTimeMillis() - age);
         return file;
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static int background(MediaSelectActivity activity) {
@@ -70,7 +57,7 @@ public class MediaScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BlockingDialog);
         // the image scan's result closes it
-        await(() -> !dialog.isShowing());
+        waitUntil(() -> !dialog.isShowing());
         assertEquals("100.0", activity.binding.recentSizeText.getText().toString());
         assertEquals("(1", activity.binding.recentCountText.getText().toString());
         assertEquals(1, activity.binding.recentList.getAdapter().getItemCount());
@@ -120,8 +107,7 @@ public class MediaScreensTest {
         assertTrue(activity.selected.isEmpty());
 
         // select the newest, delete, confirm
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         ((CheckBox) list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.checkBox)).performClick();
         assertEquals(1, activity.selected.size());
         assertEquals(DrawableIds.selectedBackground, background(activity));
@@ -129,7 +115,7 @@ public class MediaScreensTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof ConfirmDialog);
         confirm.findViewById(ViewIds.CONFIRM_BUTTON).performClick();
-        await(() -> rows.size() == 3);
+        waitUntil(() -> rows.size() == 3);
         assertFalse(newest.exists());
         assertTrue(oldest.exists());
         assertEquals(middle.getPath(), rows.get(1).Z());

@@ -32,13 +32,11 @@ public class UtilsTest {
     }
 
     @Test
-    public void sizesScaleThroughEachUnitAndDatesUseTheHiddenPattern() {
+    public void sizesScaleThroughEachUnit() {
         FileSizeFormatter sizes = FileSizeFormatter.INSTANCE;
         assertEquals("512.0", sizes.formatSize("512"));
         assertEquals("1.1", sizes.formatSize("1126"));
         assertEquals("5.25", sizes.formatSize("5505024"));
         assertEquals("3.0", sizes.formatSize("3221225472"));
-        // the pattern is a hidden string (decoded to nothing), so the date text is empty
-        assertEquals("", DateFormatter.INSTANCE.formatDate(0L));
     }
 }

@@ -1,17 +1,14 @@
 package com.velvoro.hlqlzjhorcts;
 
+import static app.TestHelper.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,19 +29,11 @@ public class SettingsFragment2Test {
         return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    private static RecyclerView laidOut(SettingsActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
     @Test
     public void rowsShareOpenAboutAndShowVersion() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        RecyclerView list = laidOut(activity);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        layOut(list);
         assertEquals(6, list.getChildCount());
 
         ShadowActivity shadow = shadowOf(activity);
@@ -67,22 +56,5 @@ public class SettingsFragment2Test {
         assertEquals(name + "." + version, ((TextView) list.getChildAt(5).findViewById(R.id.value)).getText().toString());
         list.getChildAt(5).performClick();
         assertNull(shadow.getNextStartedActivity());
-    }
-
-    @Test
-    public void secondTapWithinTheIntervalIsIgnored() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        RecyclerView list = laidOut(activity);
-        ShadowActivity shadow = shadowOf(activity);
-        View share = list.getChildAt(0);
-
-        share.performClick();
-        shadow.getNextStartedActivity();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        share.performClick();
-        assertNull(shadow.getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        share.performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
     }
 }

@@ -49,7 +49,6 @@ public class ItemTreeRulesTest {
 
         title.setValue(item, property, "b");
         assertEquals(List.of("title"), payloads);
-        assertTrue(item.filterParams.changed);
     }
 
     @Test

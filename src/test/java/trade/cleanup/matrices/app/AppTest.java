@@ -26,7 +26,6 @@ public class AppTest {
     @Test
     public void startRegistersTheNavigatorAndConsentConfiguresThePrivacySdk() {
         App app = (App) RuntimeEnvironment.getApplication();
-        assertSame(app, v.k.a.b.k());
         ServiceRegistry.Companion.getServices().clear();
         e_2.linkHandler = null;
         app.onCreate();

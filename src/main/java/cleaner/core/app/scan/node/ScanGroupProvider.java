@@ -1,11 +1,10 @@
 package cleaner.core.app.scan.node;
 
-import android.text.format.Formatter;
-
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import app.common.util.SizeFormatter;
 import app.scan.AdapterLayouts;
 import app.scan.ViewIds;
 
@@ -24,6 +23,6 @@ public final class ScanGroupProvider extends BaseNodeProvider {
    public void convert(BaseViewHolder holder, BaseNode item) {
       ScanGroupNode group = (ScanGroupNode) item;
       holder.setText(ViewIds.groupTitle, group.title);
-      holder.setText(ViewIds.groupSize, Formatter.formatFileSize(this.getContext(), group.size));
+      holder.setText(ViewIds.groupSize, SizeFormatter.format(group.size));
    }
 }

@@ -1,11 +1,10 @@
 package cleaner.core.app.scan.node;
 
-import android.text.format.Formatter;
-
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import app.common.util.SizeFormatter;
 import app.scan.AdapterLayouts;
 import app.scan.ViewIds;
 
@@ -24,6 +23,6 @@ public final class ScanItemProvider extends BaseNodeProvider {
    public void convert(BaseViewHolder holder, BaseNode item) {
       ScanItemNode file = (ScanItemNode) item;
       holder.setText(ViewIds.fileName, file.name);
-      holder.setText(ViewIds.fileSize, Formatter.formatFileSize(this.getContext(), file.size));
+      holder.setText(ViewIds.fileSize, SizeFormatter.format(file.size));
    }
 }

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,12 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.cleaner.main.engine.scan.task.ScanManager;
 import app.cleaner.main.scan.filelist.PermissionGuide;
 import app.common.util.SizeFormatter;
 import app.scan.AdapterLayouts;
 import app.scan.BlockingDialog;
 import app.scan.ViewIds;
 import com.velvoro.hlqlzjhorcts.R;
+import l.r.e.e_2;
+import l.r.e.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanActivityTest {
@@ -107,7 +112,24 @@ public class JunkCleanActivityTest {
         assertFalse(fileA.findViewById(ViewIds.fileCheck).isSelected());
         assertFalse(row(list, 0).findViewById(ViewIds.groupCheck).isSelected());
 
-        // clean deletes the selected files (b.apk and the log) and scans again
+        // clean deletes the selected files (b.apk and the log) and scans again, while the home tab's junk scan
+        // walks through many folders
+        for (int i = 0; i < 5000; i++) {
+            new File(Environment.getExternalStorageDirectory(), "d/" + i).mkdirs();
+        }
+        ScanManager.INSTANCE.start(new e_2() {
+            @Override
+            public void b(f_2 type, String path, long size, Bundle extras) {
+            }
+
+            @Override
+            public void d(f_2 type, int code) {
+            }
+
+            @Override
+            public void e(f_2 type, l.r.f.e.b result, boolean finished) {
+            }
+        });
         activity.findViewById(R.id.cleanButton).performClick();
         waitUntil(() -> !apkB.exists() && scanShown() && list.getAdapter().getItemCount() == 1);
         assertTrue(apkA.exists());

@@ -4,9 +4,8 @@
 // What each type selects (by the file's lower-case extension, folder or size):
 //   AUDIO       audio extensions (mp3 wav m4a aac ogg flac amr wma opus); one category "audio".
 //   BIG_FILE    files of BIG_FILE_SIZE (10 MiB) or more; one category "big_file".
-//   IMAGE       image extensions (jpg jpeg png gif webp bmp heic); category "screenshot" when the path names a
-//               screenshot folder, else the recent-images category, whose key is the app's hidden key (it reads
-//               as "" in this build); the category's entries are folder groups holding the images.
+//   IMAGE       image extensions (jpg jpeg png gif webp bmp heic); one recent-images category, whose key is the
+//               app's hidden key (it reads as "" in this build); its entries are folder groups holding the images.
 //   DEEP_CLEAN  junk: ".apk" -> "apk", ".log" -> "log", ".tmp"/".temp" -> "temp", inside a folder named
 //               "cache" or ".cache" -> "cache", empty files -> "empty" (first rule that matches); all but
 //               "apk" come checked for cleaning.
@@ -40,18 +39,16 @@ public final class a_4 {
     private static final List<String> AUDIO = Arrays.asList("mp3", "wav", "m4a", "aac", "ogg", "flac", "amr", "wma", "opus");
     private static final List<String> IMAGE = Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic");
 
-    private static final Map<f_2, AtomicBoolean> RUNNING = new ConcurrentHashMap<>();
+    // The stop flag of each running scan, with its type.
+    private static final Map<AtomicBoolean, f_2> RUNNING = new ConcurrentHashMap<>();
 
     private a_4() {
     }
 
-    // Starts a scan of the type; a scan of a type already running is answered with status SDK_SCANNING.
+    // Starts a scan of the type, its own one even when another of that type runs.
     public static void u(f_2 type, e_2 callback) {
         AtomicBoolean stopped = new AtomicBoolean();
-        if (RUNNING.putIfAbsent(type, stopped) != null) {
-            main().post(() -> callback.c(new l.r.e.a(b.SDK_SCANNING.b())));
-            return;
-        }
+        RUNNING.put(stopped, type);
         new Thread(() -> {
             Map<String, ArrayList<d_2>> found = new LinkedHashMap<>();
             walk(Environment.getExternalStorageDirectory(), null, type, found, callback, stopped);
@@ -63,7 +60,7 @@ public final class a_4 {
                 }
                 categories.add(new c_2(entry.getKey(), files, type == f_2.DEEP_CLEAN && !"apk".equals(entry.getKey())));
             }
-            RUNNING.remove(type, stopped);
+            RUNNING.remove(stopped);
             post(stopped, () -> {
                 callback.e(type, new l.r.f.e.b(categories), true);
                 callback.c(new l.r.e.a(b.SDK_FINISHED.b()));
@@ -71,12 +68,13 @@ public final class a_4 {
         }).start();
     }
 
-    // Stops the scan of the type: nothing more is reported for it.
+    // Stops the scans of the type: nothing more is reported for them.
     public static void b(f_2 type) {
-        AtomicBoolean stopped = RUNNING.remove(type);
-        if (stopped != null) {
-            stopped.set(true);
-        }
+        RUNNING.forEach((stopped, running) -> {
+            if (running == type) {
+                stopped.set(true);
+            }
+        });
     }
 
     // Deletes the files; reports the deleted paths and the bytes freed, then completion with the bytes freed.
@@ -143,10 +141,7 @@ public final class a_4 {
             case BIG_FILE:
                 return file.length() >= BIG_FILE_SIZE ? "big_file" : null;
             case IMAGE:
-                if (!IMAGE.contains(ext)) {
-                    return null;
-                }
-                return file.getPath().toLowerCase(Locale.ROOT).contains("screenshot") ? "screenshot" : "";
+                return IMAGE.contains(ext) ? "" : null;
             default:
                 if (ext.equals("apk") || ext.equals("log")) {
                     return ext;

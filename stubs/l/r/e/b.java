@@ -2,7 +2,7 @@
 package l.r.e;
 
 public enum b {
-    // a scan of that type is already running; the new request was not started
+    // the scan is running
     SDK_SCANNING(1),
     // the scan walked all files and delivered its result
     SDK_FINISHED(2);

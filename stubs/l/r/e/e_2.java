@@ -11,7 +11,7 @@ public interface e_2 {
     // A file of the scanned type was found: its path and size.
     void b(f_2 type, String path, long size, Bundle extras);
 
-    // The scan's status (l.r.e.b codes): SDK_FINISHED after the result, SDK_SCANNING when a scan of the type is running.
+    // The scan's status (l.r.e.b codes): SDK_FINISHED after the result.
     default void c(l.r.e.a status) {
         a.b(this, status);
     }

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cleaner.main.engine.scan.task.ScanManager;
 import app.scan.AdapterLayouts;
 import app.scan.ViewIds;
 import cleaner.core.app.scan.node.ScanGroupNode;
 import cleaner.core.app.scan.node.ScanItemNode;
-import l.r.d_2.a_4;
 import l.r.e.e_2;
 import l.r.e.f_2;
 import l.r.f.c_2;
@@ -40,7 +40,7 @@ public final class JunkFilesFragment extends Fragment {
       list.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       list.setAdapter(this.adapter);
       this.adapter.setOnItemChildClickListener((adapter, child, position) -> this.adapter.expandOrCollapse(position));
-      a_4.u(f_2.DEEP_CLEAN, new e_2() {
+      ScanManager.INSTANCE.start(new e_2() {
          @Override
          public void b(f_2 type, String path, long size, Bundle extras) {
          }
@@ -63,12 +63,6 @@ public final class JunkFilesFragment extends Fragment {
             JunkFilesFragment.this.adapter.setList(groups);
          }
       });
-   }
-
-   @Override
-   public void onDestroyView() {
-      a_4.b(f_2.DEEP_CLEAN);
-      super.onDestroyView();
    }
 
    public static final class Companion {

@@ -20,10 +20,10 @@ public final class FileSelectionAdapter extends SelectableAdapter {
       // "Select all" is ticked only when every listed file is selected
       this.binding.selectAllCheck.setChecked(this.getItems().size() == BigFileActivity.getFiles(this.activity).size());
     } else {
+      this.binding.selectAllCheck.setChecked(false);
       Collection items = this.getItems();
       if (items == null || items.isEmpty()) {
         this.binding.deleteButton.setBackgroundResource(DrawableIds.actionDisabled);
-        this.binding.selectAllCheck.setChecked(false);
       }
     }
   }

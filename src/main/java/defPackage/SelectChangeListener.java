@@ -27,6 +27,7 @@ public final class SelectChangeListener extends SelectableItemHolder {
                 binding.cbAll.setChecked(true);
             }
         } else {
+            binding.cbAll.setChecked(false);
             Collection selectedItems = AudioCleanActivity.getSelectedItems(activity);
             if (selectedItems == null || selectedItems.isEmpty()) {
                 binding.tvClean.setBackgroundResource(DrawableIds.cleanDisabled);

@@ -62,6 +62,9 @@ public class FileCleanScreensTest {
         assertEquals(DrawableIds.cleanEnabled, background(activity.binding.tvClean));
         activity.binding.cbAll.performClick();
         assertEquals(2, activity.selectedItems.size());
+        row(list, 0, ViewIds.itemCheckBox).performClick();
+        assertFalse(activity.binding.cbAll.isChecked());
+        activity.binding.cbAll.performClick();
         activity.binding.cbAll.performClick();
         assertTrue(activity.selectedItems.isEmpty());
         assertEquals(DrawableIds.cleanDisabled, background(activity.binding.tvClean));
@@ -90,6 +93,9 @@ public class FileCleanScreensTest {
         assertFalse(activity.binding.selectAllCheck.isChecked());
         row(list, 1, ViewIds.selectCheckBox).performClick();
         assertTrue(activity.binding.selectAllCheck.isChecked());
+        row(list, 1, ViewIds.selectCheckBox).performClick();
+        assertFalse(activity.binding.selectAllCheck.isChecked());
+        row(list, 1, ViewIds.selectCheckBox).performClick();
         activity.binding.selectAllCheck.performClick();
         assertTrue(activity.selectedFiles.isEmpty());
         assertEquals(DrawableIds.actionDisabled, background(activity.binding.deleteButton));

@@ -45,6 +45,11 @@ public class MediaScreensTest {
         return file;
     }
 
+    private static CheckBox box(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(ViewIds.checkBox);
+    }
+
     private static int background(MediaSelectActivity activity) {
         return shadowOf(activity.binding.deleteButton.getBackground()).getCreatedFromResId();
     }
@@ -103,12 +108,14 @@ public class MediaScreensTest {
         // all, then none
         activity.binding.selectAllCheckBox.performClick();
         assertEquals(4, activity.selected.size());
+        box(list, 1).performClick();
+        assertFalse(activity.binding.selectAllCheckBox.isChecked());
+        activity.binding.selectAllCheckBox.performClick();
         activity.binding.selectAllCheckBox.performClick();
         assertTrue(activity.selected.isEmpty());
 
         // select the newest, delete, confirm
-        layOut(list);
-        ((CheckBox) list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.checkBox)).performClick();
+        box(list, 1).performClick();
         assertEquals(1, activity.selected.size());
         assertEquals(DrawableIds.selectedBackground, background(activity));
         activity.binding.deleteButton.performClick();

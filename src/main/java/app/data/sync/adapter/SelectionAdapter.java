@@ -132,9 +132,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         Collection collection = selectionAdapter.selectedItems;
-        if ((collection == null || collection.isEmpty() ? 1 : 0) != 0) {
-            selectionAdapter.getOnChanged().invoke(Boolean.FALSE);
-        }
+        selectionAdapter.getOnChanged().invoke(collection == null || collection.isEmpty() ? Boolean.FALSE : Boolean.TRUE);
     }
 
     public final void setItems(List<d_2> list) {

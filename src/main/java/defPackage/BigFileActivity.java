@@ -149,6 +149,12 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
   }
 
   @Override
+  public void onDestroy() {
+    super.onDestroy();
+    l.r.d_2.a_4.b(f_2.BIG_FILE);
+  }
+
+  @Override
   public BigFileBinding createBinding(LayoutInflater layoutInflater) {
     BigFileBinding binding = BigFileBinding.inflate(layoutInflater);
     return binding;

@@ -53,7 +53,7 @@ public final class RecentLoadCallback extends DataSyncCallback {
                     binding.recentCountText.setText("(" + RecentMediaActivity.access$getRecentPreview$p(activity).size() + StringDecoder.decode(""));
                     List shown;
                     if (RecentMediaActivity.access$getRecentPreview$p(activity).size() > 6) {
-                        shown = RecentMediaActivity.access$getRecentPreview$p(activity).subList(0, 5);
+                        shown = RecentMediaActivity.access$getRecentPreview$p(activity).subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(shown, StringDecoder.decode(""));
                     } else {
                         shown = RecentMediaActivity.access$getRecentPreview$p(activity);
@@ -76,7 +76,7 @@ public final class RecentLoadCallback extends DataSyncCallback {
                     binding.featuredCountText.setText("(" + RecentMediaActivity.access$getFeaturedPreview$p(activity).size() + StringDecoder.decode(""));
                     List shown;
                     if (RecentMediaActivity.access$getFeaturedPreview$p(activity).size() > 6) {
-                        shown = RecentMediaActivity.access$getFeaturedPreview$p(activity).subList(0, 5);
+                        shown = RecentMediaActivity.access$getFeaturedPreview$p(activity).subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(shown, StringDecoder.decode(""));
                     } else {
                         shown = RecentMediaActivity.access$getFeaturedPreview$p(activity);

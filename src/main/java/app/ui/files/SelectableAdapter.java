@@ -79,6 +79,9 @@ abstract public class SelectableAdapter extends BaseItemHolder<d_2> {
         ((TextView) itemViewHolder.getView(ViewIds.sizeText)).setText(SizeFormatter.format(localFile.w0()));
         ((CheckBox) itemViewHolder.getView(ViewIds.selectCheckBox)).setChecked(getItems().contains(localFile));
         RoundedImageView roundedImageView = (RoundedImageView) itemViewHolder.getView(ViewIds.iconImage);
+        // A recycled row drops the last file's pending thumbnail and icon.
+        Glide.with(itemViewHolder.getContext()).clear(roundedImageView);
+        roundedImageView.setImageResource(DrawableIds.defaultTypeIcon);
         String fileName = localFile.u0();
         if (fileName != null) {
             // The icon depends on the file extension; some extensions load the file itself as a thumbnail.

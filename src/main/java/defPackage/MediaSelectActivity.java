@@ -202,7 +202,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
             public final void onAllSelectionChanged(boolean all) {
                 if (all) {
                     ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).deleteButton.setBackgroundResource(DrawableIds.selectedBackground);
-                    ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).selectAllCheckBox.setChecked(MediaSelectActivity.this.allItems.size() == MediaSelectActivity.access$getSelectedPaths$p(MediaSelectActivity.this).size());
+                    ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).selectAllCheckBox.setChecked(MediaSelectActivity.this.getDisplayItems().stream().filter(item -> item.Z() != null).count() == MediaSelectActivity.access$getSelectedPaths$p(MediaSelectActivity.this).size());
                 } else {
                     ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
                     ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).selectAllCheckBox.setChecked(false);

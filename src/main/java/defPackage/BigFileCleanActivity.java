@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -55,30 +54,6 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), new ActivityViewModelStoreProvider(this), factoryProvider);
     }
 
-    public static final boolean hasSelectedFile(BigFileCleanActivity activity) {
-        return activity.hasSelectedFile();
-    }
-
-    public static final ConfirmDialog getDialog(BigFileCleanActivity activity) {
-        return activity.dialog;
-    }
-
-    public static final long getTotalSize(BigFileCleanActivity activity) {
-        return activity.totalSize;
-    }
-
-    public static final SelectionViewModel getViewModel(BigFileCleanActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final ViewBinding getBinding(BigFileCleanActivity activity) {
-        return activity.binding;
-    }
-
-    public static final void setTotalSize(BigFileCleanActivity activity, long totalSize) {
-        activity.totalSize = totalSize;
-    }
-
     @Override
     public void initView(ActivityBigFileCleanBinding binding, Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
@@ -97,7 +72,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
                     }
                 }
                 ConfirmDialog confirmDialog = new ConfirmDialog(this, () -> {
-                    getViewModel(this).deleteItems(selectedFiles, new ConfirmCleanAction(this, binding));
+                    getViewModel().deleteItems(selectedFiles, new ConfirmCleanAction(this, binding));
                     return Unit.INSTANCE;
                 });
                 dialog = confirmDialog;
@@ -117,7 +92,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
                 listAdapter.setList(t);
             }
             if (t == null || t.isEmpty()) {
-                ((ActivityBigFileCleanBinding) binding).tvClean.setSelected(false);
+                binding.tvClean.setSelected(false);
             }
         });
     }
@@ -136,20 +111,20 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
     }
 
     public final void initRecyclerView() {
-        ((ActivityBigFileCleanBinding) binding).rvList.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityBigFileCleanBinding) binding).rvList.addItemDecoration(new GridSpacingDecoration(2, SizeUtils.dp2px(16.0F), SizeUtils.dp2px(16.0F), true));
+        binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.rvList.addItemDecoration(new GridSpacingDecoration(2, SizeUtils.dp2px(16.0F), SizeUtils.dp2px(16.0F), true));
         adapter = new FileListAdapter(selected -> {
             if ((Boolean) selected) {
-                ((ActivityBigFileCleanBinding) getBinding(this)).tvClean.setSelected(true);
+                binding.tvClean.setSelected(true);
             } else {
-                if (hasSelectedFile(this)) {
+                if (hasSelectedFile()) {
                     return Unit.INSTANCE;
                 }
-                ((ActivityBigFileCleanBinding) getBinding(this)).tvClean.setSelected(false);
+                binding.tvClean.setSelected(false);
             }
             return Unit.INSTANCE;
         });
-        ((ActivityBigFileCleanBinding) binding).rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package defPackage;
 
-import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +28,11 @@ public final class ConfirmCleanAction extends Lambda implements Function0 {
     }
 
     public final void invokeAction() {
-        BaseDialog dialog = BigFileCleanActivity.getDialog(activity);
+        BaseDialog dialog = activity.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         binding.tvClean.setSelected(false);
-        Context context = v.k.a.b.k();
         ToastUtils.showShort(StringDecoder.decode(""));
     }
 }

@@ -14,7 +14,6 @@ import l.r.f.d_2;
 import app.util.StringDecoder;
 import app.scan.DrawableIds;
 import app.scan.SizeWatcher;
-import app.media.core.ui.databinding.MediaSelectBinding;
 
 public final class DeleteTask extends SizeWatcher {
     public final MediaSelectActivity activity;
@@ -26,25 +25,24 @@ public final class DeleteTask extends SizeWatcher {
 
     @Override
     public void onSizeCounted(long size) {
-        Iterable selected = MediaSelectActivity.access$getSelected$p(this.activity);
-        for (d_2 item : (Iterable<d_2>) selected) {
+        for (d_2 item : this.activity.selected) {
             Iterator<d_2> iterator = this.activity.getDisplayItems().iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
 
             while (iterator.hasNext()) {
-                Object next = iterator.next();
+                d_2 next = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                if (Intrinsics.areEqual((d_2) next, item)) {
+                if (Intrinsics.areEqual(next, item)) {
                     iterator.remove();
                 }
             }
         }
 
-        MediaSelectActivity.access$getSelected$p(this.activity).clear();
-        MediaSelectActivity.access$getSelectedPaths$p(this.activity).clear();
+        this.activity.selected.clear();
+        this.activity.selectedPaths.clear();
         ToastUtils.showShort(StringDecoder.decode(""));
-        ((MediaSelectBinding) MediaSelectActivity.access$getBinding(this.activity)).deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
-        RecyclerView.Adapter adapter = MediaSelectActivity.access$getAdapter$p(this.activity);
+        this.activity.binding.deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
+        RecyclerView.Adapter adapter = this.activity.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;

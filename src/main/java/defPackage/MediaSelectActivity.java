@@ -8,12 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -63,22 +60,6 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
         this.displayItems = new ArrayList<>();
     }
 
-    public static final SelectionAdapter access$getAdapter$p(MediaSelectActivity activity) {
-        return activity.adapter;
-    }
-
-    public static final ArrayList access$getSelected$p(MediaSelectActivity activity) {
-        return activity.selected;
-    }
-
-    public static final ArrayList access$getSelectedPaths$p(MediaSelectActivity activity) {
-        return activity.selectedPaths;
-    }
-
-    public static final ViewBinding access$getBinding(MediaSelectActivity activity) {
-        return activity.binding;
-    }
-
     public static final void onBackClicked(MediaSelectActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         activity.finish();
@@ -86,9 +67,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
 
     public static final void onDeleteClicked(MediaSelectActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Collection $this$ifNotEmpty$iv = activity.selected;
-
-        if ($this$ifNotEmpty$iv == null || $this$ifNotEmpty$iv.isEmpty()) {
+        if (activity.selected == null || activity.selected.isEmpty()) {
             return;
         }
 
@@ -104,8 +83,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
             }
 
             public final void invokeDelete() {
-                ArrayList list = MediaSelectActivity.access$getSelected$p(activity);
-                new DeleteTask(activity, list);
+                new DeleteTask(activity, activity.selected);
             }
         }
 
@@ -114,7 +92,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
 
     public static final void onSelectAllClicked(MediaSelectActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        if (((MediaSelectBinding) activity.binding).selectAllCheckBox.isChecked()) {
+        if (activity.binding.selectAllCheckBox.isChecked()) {
             Iterator<d_2> iterator = activity.getDisplayItems().iterator();
 
             while (iterator.hasNext()) {
@@ -131,11 +109,11 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
                 }
             }
 
-            ((MediaSelectBinding) activity.binding).deleteButton.setBackgroundResource(DrawableIds.selectedBackground);
+            activity.binding.deleteButton.setBackgroundResource(DrawableIds.selectedBackground);
         } else {
             activity.selected.clear();
             activity.selectedPaths.clear();
-            ((MediaSelectBinding) activity.binding).deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
+            activity.binding.deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
         }
 
         RecyclerView.Adapter adapter = activity.adapter;
@@ -162,9 +140,8 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
             }
         }
 
-        List $this$sortByDescending$iv = this.allItems;
-        if ($this$sortByDescending$iv.size() > 1) {
-            CollectionsKt.sortWith($this$sortByDescending$iv, new ReverseDateComparator<>());
+        if (this.allItems.size() > 1) {
+            CollectionsKt.sortWith(this.allItems, new ReverseDateComparator<>());
         }
 
         // nothing to put under a date header
@@ -193,7 +170,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
     }
 
     public final void setupRecycler() {
-        ((MediaSelectBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         final class SelectionChanged extends Lambda implements Function1 {
             public SelectionChanged() {
                 super(1);
@@ -201,11 +178,11 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
 
             public final void onAllSelectionChanged(boolean all) {
                 if (all) {
-                    ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).deleteButton.setBackgroundResource(DrawableIds.selectedBackground);
-                    ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).selectAllCheckBox.setChecked(MediaSelectActivity.this.getDisplayItems().stream().filter(item -> item.Z() != null).count() == MediaSelectActivity.access$getSelectedPaths$p(MediaSelectActivity.this).size());
+                    MediaSelectActivity.this.binding.deleteButton.setBackgroundResource(DrawableIds.selectedBackground);
+                    MediaSelectActivity.this.binding.selectAllCheckBox.setChecked(MediaSelectActivity.this.getDisplayItems().stream().filter(item -> item.Z() != null).count() == MediaSelectActivity.this.selectedPaths.size());
                 } else {
-                    ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
-                    ((MediaSelectBinding) MediaSelectActivity.access$getBinding(MediaSelectActivity.this)).selectAllCheckBox.setChecked(false);
+                    MediaSelectActivity.this.binding.deleteButton.setBackgroundResource(DrawableIds.unselectedBackground);
+                    MediaSelectActivity.this.binding.selectAllCheckBox.setChecked(false);
                 }
             }
 
@@ -218,8 +195,8 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
 
         this.adapter = new SelectionAdapter(this, this.selected, this.selectedPaths, new SelectionChanged());
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        ((MediaSelectBinding) this.binding).recyclerView.setLayoutManager(manager);
-        RecyclerView recyclerView = ((MediaSelectBinding) this.binding).recyclerView;
+        this.binding.recyclerView.setLayoutManager(manager);
+        RecyclerView recyclerView = this.binding.recyclerView;
         SelectionAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -245,9 +222,9 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
     }
 
     public final void bindClickListeners() {
-        ((MediaSelectBinding) this.binding).backButton.setOnClickListener(view -> onBackClicked(this, view));
-        ((MediaSelectBinding) this.binding).deleteButton.setOnClickListener(view -> onDeleteClicked(this, view));
-        ((MediaSelectBinding) this.binding).selectAllCheckBox.setOnClickListener(view -> onSelectAllClicked(this, view));
+        this.binding.backButton.setOnClickListener(view -> onBackClicked(this, view));
+        this.binding.deleteButton.setOnClickListener(view -> onDeleteClicked(this, view));
+        this.binding.selectAllCheckBox.setOnClickListener(view -> onSelectAllClicked(this, view));
     }
 
     @Override

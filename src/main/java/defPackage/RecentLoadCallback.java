@@ -45,20 +45,20 @@ public final class RecentLoadCallback extends DataSyncCallback {
                             if (previews == null) {
                                 continue;
                             }
-                            RecentMediaActivity.access$getRecentPreview$p(activity).addAll(previews);
+                            activity.recentPreview.addAll(previews);
                         }
                     }
 
                     binding.recentSizeText.setText(SizeFormatter.format(kind.f()));
-                    binding.recentCountText.setText("(" + RecentMediaActivity.access$getRecentPreview$p(activity).size() + StringDecoder.decode(""));
+                    binding.recentCountText.setText("(" + activity.recentPreview.size() + StringDecoder.decode(""));
                     List shown;
-                    if (RecentMediaActivity.access$getRecentPreview$p(activity).size() > 6) {
-                        shown = RecentMediaActivity.access$getRecentPreview$p(activity).subList(0, 6);
+                    if (activity.recentPreview.size() > 6) {
+                        shown = activity.recentPreview.subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(shown, StringDecoder.decode(""));
                     } else {
-                        shown = RecentMediaActivity.access$getRecentPreview$p(activity);
+                        shown = activity.recentPreview;
                     }
-                    RecentMediaActivity.access$setRecentAdapter(activity, shown);
+                    activity.setRecentAdapter(shown);
                 } else if (Intrinsics.areEqual(kind.h(), StringDecoder.decode(""))) {
                     Iterable items = kind.b();
                     if (items != null) {
@@ -68,20 +68,20 @@ public final class RecentLoadCallback extends DataSyncCallback {
                             if (previews == null) {
                                 continue;
                             }
-                            RecentMediaActivity.access$getFeaturedPreview$p(activity).addAll(previews);
+                            activity.featuredPreview.addAll(previews);
                         }
                     }
 
                     binding.featuredSizeText.setText(SizeFormatter.format(kind.f()));
-                    binding.featuredCountText.setText("(" + RecentMediaActivity.access$getFeaturedPreview$p(activity).size() + StringDecoder.decode(""));
+                    binding.featuredCountText.setText("(" + activity.featuredPreview.size() + StringDecoder.decode(""));
                     List shown;
-                    if (RecentMediaActivity.access$getFeaturedPreview$p(activity).size() > 6) {
-                        shown = RecentMediaActivity.access$getFeaturedPreview$p(activity).subList(0, 6);
+                    if (activity.featuredPreview.size() > 6) {
+                        shown = activity.featuredPreview.subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(shown, StringDecoder.decode(""));
                     } else {
-                        shown = RecentMediaActivity.access$getFeaturedPreview$p(activity);
+                        shown = activity.featuredPreview;
                     }
-                    RecentMediaActivity.access$setFeaturedAdapter(activity, shown);
+                    activity.setFeaturedAdapter(shown);
                 }
             }
         }

@@ -32,32 +32,6 @@ public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
     public ArrayList<d_2> featuredPreview = new ArrayList<>();
 
     public RecentMediaActivity() {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
-    public static final void access$setRecentAdapter(RecentMediaActivity activity, List list) {
-        activity.setRecentAdapter(list);
-    }
-
-    public static final void access$setFeaturedAdapter(RecentMediaActivity activity, List list) {
-        activity.setFeaturedAdapter(list);
-    }
-
-    public static final ArrayList access$getRecentItems$cp() {
-        return recentItems;
-    }
-
-    public static final ArrayList access$getRecentPreview$p(RecentMediaActivity activity) {
-        return activity.recentPreview;
-    }
-
-    public static final ArrayList access$getFeaturedItems$cp() {
-        return featuredItems;
-    }
-
-    public static final ArrayList access$getFeaturedPreview$p(RecentMediaActivity activity) {
-        return activity.featuredPreview;
     }
 
     public static final void onRecentMoreClicked(RecentMediaActivity activity, View view) {
@@ -79,14 +53,14 @@ public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
         int size = list.size();
         MultiTypeAdapter adapter = new MultiTypeAdapter(list);
         adapter.register(d_2.class, new ItemCountRenderer(size));
-        ((RecentBinding) this.binding).recentList.setAdapter(adapter);
+        this.binding.recentList.setAdapter(adapter);
     }
 
     public final void setFeaturedAdapter(List<d_2> list) {
         int size = list.size();
         MultiTypeAdapter adapter = new MultiTypeAdapter(list);
         adapter.register(d_2.class, new ItemCountRenderer(size));
-        ((RecentBinding) this.binding).featuredList.setAdapter(adapter);
+        this.binding.featuredList.setAdapter(adapter);
     }
 
     @Override
@@ -127,11 +101,11 @@ public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
         }
 
         public final ArrayList<d_2> getRecent() {
-            return RecentMediaActivity.access$getRecentItems$cp();
+            return recentItems;
         }
 
         public final ArrayList<d_2> getFeatured() {
-            return RecentMediaActivity.access$getFeaturedItems$cp();
+            return featuredItems;
         }
 
         public final void start(Context context) {

@@ -30,7 +30,7 @@ public final class ScanListener implements e_2 {
         if (FeatureFlags.INSTANCE.getEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + fileInfo);
         }
-        BigFileCleanActivity.setTotalSize(activity, BigFileCleanActivity.getTotalSize(activity) + size);
+        activity.totalSize += size;
     }
 
     @Override

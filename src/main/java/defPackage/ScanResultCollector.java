@@ -56,7 +56,7 @@ public final class ScanResultCollector extends SuspendLambda implements Function
                     arrayList.addAll(files);
                 }
             }
-            BigFileCleanActivity.getViewModel(activity).setItems(arrayList);
+            activity.getViewModel().setItems(arrayList);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));

@@ -27,14 +27,6 @@ public abstract class BaseScanPresenter {
       this.items = new ArrayList<>();
    }
 
-   public static final Activity getActivity$p(BaseScanPresenter presenter) {
-      return presenter.activity;
-   }
-
-   public static final ArrayList getItems$p(BaseScanPresenter presenter) {
-      return presenter.items;
-   }
-
    public abstract void onFileFound(String path, long size);
 
    public abstract void onFinished();
@@ -50,7 +42,7 @@ public abstract class BaseScanPresenter {
          @Override
          public void b(f_2 scanner, String path, long size, Bundle extras) {
             // Progress text is built here but not used further.
-            String progressText = path + StringDecoder.decode("") + Formatter.formatShortFileSize(BaseScanPresenter.getActivity$p(BaseScanPresenter.this), size);
+            String progressText = path + StringDecoder.decode("") + Formatter.formatShortFileSize(BaseScanPresenter.this.activity, size);
             BaseScanPresenter.this.onFileFound(path, size);
          }
 
@@ -87,14 +79,13 @@ public abstract class BaseScanPresenter {
 
                      while(fileIterator.hasNext()) {
                         d_2 file = (d_2)fileIterator.next();
-                        ArrayList presenterItems = BaseScanPresenter.getItems$p(presenter);
-                        presenterItems.add(file);
+                        presenter.items.add(file);
                      }
                   }
                }
             }
 
-            BaseScanPresenter.this.onResults(BaseScanPresenter.getItems$p(BaseScanPresenter.this));
+            BaseScanPresenter.this.onResults(BaseScanPresenter.this.items);
             BaseScanPresenter.this.onGroups(result.a().getData());
          }
 

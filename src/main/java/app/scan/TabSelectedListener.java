@@ -44,7 +44,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
       Object tag = tab.getTag();
       if (tag != null) {
          ((HomeTabActivity.TabTag)tag).onSelectedChanged(this.owner, tab, true);
-         Object item = HomeTabActivity.getTabItems$p(this.owner).get(tab.getPosition());
+         Object item = this.owner.tabItems.get(tab.getPosition());
          TabItem tabItem;
          if (item instanceof TabItem) {
             tabItem = (TabItem)item;

@@ -36,10 +36,6 @@ public abstract class HomeTabActivity extends BaseActivity<TabsScreenBinding> {
 
    public abstract void bindSecondTab(HomeTabActivity activity, TabLayout.Tab tab, boolean selected);
 
-   public static final List getTabItems$p(HomeTabActivity activity) {
-      return activity.tabItems;
-   }
-
    @Override
    public TabsScreenBinding createBinding(LayoutInflater inflater) {
       return TabsScreenBinding.inflate(inflater);

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import v.k.a.b;
 
 import app.scan.AdapterLayouts;
 import app.scan.ViewIds;
 import app.util.StringDecoder;
 import app.common.util.SizeFormatter;
+import trade.cleanup.matrices.app.App;
 
 public final class SelectableItemModel extends AdapterItem {
 
@@ -123,14 +123,13 @@ public final class SelectableItemModel extends AdapterItem {
         super.bindViewHolder(holder, index, model, payloads);
         TextView textView = (TextView) holder.findView(ViewIds.label);
         if (textView != null) {
-            ResourceTranslator.Companion companion = ResourceTranslator.Companion;
-            Context context = b.k();
+            Context context = App.Companion.getContext();
             c_2 itemData = getItemData();
             String label = itemData == null ? null : itemData.i();
             if (label == null) {
                 label = "";
             }
-            textView.setText(companion.resolveLabel(context, label));
+            textView.setText(ResourceTranslator.Companion.resolveLabel(context, label));
         }
         View toggle = holder.findView(ViewIds.expandToggle);
         if (toggle != null) {
@@ -148,11 +147,11 @@ public final class SelectableItemModel extends AdapterItem {
             imageView.setSelected(checked);
             imageView.setOnClickListener(view -> onCheckboxClick(imageView, this, view));
         }
-        TextView textView2 = (TextView) holder.findView(ViewIds.size);
-        if (textView2 == null) {
+        TextView sizeView = (TextView) holder.findView(ViewIds.size);
+        if (sizeView == null) {
             return;
         }
-        c_2 itemData2 = getItemData();
-        textView2.setText(SizeFormatter.format(itemData2 != null ? itemData2.f() : 0L));
+        c_2 itemData = getItemData();
+        sizeView.setText(SizeFormatter.format(itemData != null ? itemData.f() : 0L));
     }
 }

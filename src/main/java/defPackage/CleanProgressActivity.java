@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 
@@ -29,7 +30,6 @@ import app.util.StringDecoder;
 import cleaner.attribution.type.TrafficType;
 import cleaner.attribution.type.TrafficTypeTracker;
 import cleaner.core.app.base.BaseActivity;
-import cleaner.core.app.base.config.ProgressConfig;
 import cleaner.core.app.launch.TrafficTypeManager;
 import cleaner.core.app.launch.ViewSetupHelper;
 import cleaner.core.app.launch.consent.ConsentDialog;
@@ -127,8 +127,7 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
 
     // Leaves once the progress has run out; before that, a known traffic type ends the progress early
     public final void finishFlow(String str) {
-        boolean z = this.finished.get();
-        if (z) {
+        if (this.finished.get()) {
             TrafficType type = this.networkState.get();
             int i = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
             if (i == 1) {
@@ -194,15 +193,15 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
     }
 
     public final void startProgressAnimation() {
-        ActivityCleanProgressBinding binding = (ActivityCleanProgressBinding) getBinding();
+        ActivityCleanProgressBinding binding = getBinding();
         QMUIProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(""));
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
         this.animator = valueAnimator;
-        valueAnimator.setDuration(((ProgressConfig) RemoteConfigManager.Companion.getInstance().getConfig().getProgressConfig()).getDuration());
+        valueAnimator.setDuration(RemoteConfigManager.Companion.getInstance().getConfig().getProgressConfig().getDuration());
         progressBar.setMaxValue(100);
-        progressBar.setType(2);
+        progressBar.setType(QMUIProgressBar.TYPE_CIRCLE);
         valueAnimator.addUpdateListener(animation -> onProgressUpdate(progressBar, this, animation));
         valueAnimator.start();
         TrafficTypeManager.Companion.getInstance().requestTrafficType(this, stateListener);

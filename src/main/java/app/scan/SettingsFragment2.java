@@ -137,7 +137,7 @@ public final class SettingsFragment2 extends BaseFragment<FragmentSettingsBindin
                     };
                 }
                 // Uses the default click interval
-                SafeClickListenerKt.setSafeOnClickListener$default(root, 0L, listener, 1, null);
+                SafeClickListenerKt.setSafeOnClickListener(root, listener);
             }
         });
     }

@@ -27,10 +27,8 @@ public final class SafeClickListenerKt {
       });
    }
 
-   public static /* synthetic */ void setSafeOnClickListener$default(View view, long interval, Function1 onSafeClick, int mask, Object marker) {
-      if ((mask & 1) != 0) {
-         interval = DEFAULT_INTERVAL;
-      }
-      setSafeOnClickListener(view, interval, onSafeClick);
+   /** The same with the default interval. */
+   public static void setSafeOnClickListener(View view, Function1<? super View, ?> onSafeClick) {
+      setSafeOnClickListener(view, DEFAULT_INTERVAL, onSafeClick);
    }
 }

@@ -70,7 +70,7 @@ public final class FileListItem extends AdapterItem {
             selectableParent.setStateFromItem(false);
         }
         if (selectableParent != null) {
-            AdapterItem.notifyChanged$default(selectableParent, null, 1, null);
+            selectableParent.notifyChanged(null);
         }
     }
 

@@ -87,7 +87,7 @@ public final class SelectableItemModel extends AdapterItem {
             if (file != null) {
                 file.J0(imageView.isSelected());
             }
-            AdapterItem.notifyChanged$default(fileListItem, null, 1, null);
+            fileListItem.notifyChanged(null);
         }
     }
 

@@ -148,10 +148,6 @@ public class AdapterItem {
         }
     }
 
-    public static void notifyChanged$default(AdapterItem item, Object payload, int mask, Object marker) {
-        item.notifyChanged((mask & 1) != 0 ? null : payload);
-    }
-
     public void bindViewHolder(ItemHolder holder, int position, AdapterItem item, List<? extends Object> payloads) {
         this.changed = false;
         bindViewHolder(holder, position, item);

@@ -120,7 +120,7 @@ public abstract class GroupedItem extends AdapterItem {
                 ViewUtils.inflate(viewGroup, num, true);
                 // The container is empty at this point, so child 0 is the view just inflated.
                 View inflated = viewGroup.getChildAt(0);
-                inflated.setVisibility(0);
+                inflated.setVisibility(View.VISIBLE);
                 inflated.setTag(ViewTags.CONTAINER_TAG, num);
             }
             // Binding also receives currentPosition rather than the adapter position.

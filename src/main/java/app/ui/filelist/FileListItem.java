@@ -42,9 +42,8 @@ public final class FileListItem extends AdapterItem {
         if (file != null) {
             file.J0(imageView.isSelected());
         }
-        d_2 file2 = fileListItem.getFile();
-        if (file2 != null) {
-            SelectionNotifier.instance.notifyListeners(file2, imageView.isSelected());
+        if (file != null) {
+            SelectionNotifier.instance.notifyListeners(file, imageView.isSelected());
         }
         // Sync the parent's checked state with its children.
         AdapterItem parentItem = (AdapterItem) fileListItem.getParents().get(0);
@@ -78,8 +77,8 @@ public final class FileListItem extends AdapterItem {
         return this.file;
     }
 
-    public final void setFile(d_2 file2) {
-        this.file = file2;
+    public final void setFile(d_2 file) {
+        this.file = file;
     }
 
     @Override
@@ -87,15 +86,15 @@ public final class FileListItem extends AdapterItem {
         super.bindViewHolder(holder, position, item, payloads);
         TextView tvFileTitle = (TextView) holder.findView(ViewIds.fileTitle);
         if (tvFileTitle != null) {
-            d_2 file2 = getFile();
-            if (file2 != null) {
-                String title = file2.getName();
-                if (file2.hasCustomTitle()) {
-                    if (!TextUtils.isEmpty(file2.getCustomTitle())) {
-                        String customTitle = file2.getCustomTitle();
+            d_2 file = getFile();
+            if (file != null) {
+                String title = file.getName();
+                if (file.hasCustomTitle()) {
+                    if (!TextUtils.isEmpty(file.getCustomTitle())) {
+                        String customTitle = file.getCustomTitle();
                         title = customTitle == null ? "" : customTitle;
-                    } else if (!TextUtils.isEmpty(file2.getAlternateTitle())) {
-                        String alternateTitle = file2.getAlternateTitle();
+                    } else if (!TextUtils.isEmpty(file.getAlternateTitle())) {
+                        String alternateTitle = file.getAlternateTitle();
                         title = alternateTitle == null ? "" : alternateTitle;
                     }
                 }
@@ -104,16 +103,16 @@ public final class FileListItem extends AdapterItem {
         }
         TextView tvFileSize = (TextView) holder.findView(ViewIds.fileSize);
         if (tvFileSize != null) {
-            d_2 file3 = getFile();
-            if (file3 != null) {
-                tvFileSize.setText(SizeFormatter.format(file3.w0()));
+            d_2 file = getFile();
+            if (file != null) {
+                tvFileSize.setText(SizeFormatter.format(file.w0()));
             }
         }
         ImageView ivIcon = (ImageView) holder.findView(ViewIds.fileIcon);
         if (ivIcon != null) {
-            d_2 file4 = getFile();
-            if (file4 != null) {
-                FileType type = file4.getType();
+            d_2 file = getFile();
+            if (file != null) {
+                FileType type = file.getType();
                 int iconRes;
                 switch (type) {
                     case AUDIO:
@@ -131,8 +130,8 @@ public final class FileListItem extends AdapterItem {
         }
         ImageView ivCheck = (ImageView) holder.findView(ViewIds.fileCheck);
         if (ivCheck != null) {
-            d_2 file5 = getFile();
-            ivCheck.setSelected(file5 == null ? false : file5.B0());
+            d_2 file = getFile();
+            ivCheck.setSelected(file == null ? false : file.B0());
             ivCheck.setOnClickListener(v -> onCheckClicked(ivCheck, this, v));
         }
     }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import l.r.f.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -133,61 +132,61 @@ abstract public class SelectableAdapter extends BaseItemHolder<d_2> {
                                                 String substring11 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring11, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring11, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring12 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring12, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring12, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring13 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring13, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring13, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring14 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring14, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring14, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring15 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring15, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring15, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring16 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring16, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring16, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring17 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring17, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring17, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring18 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring18, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring18, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring19 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring19, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring19, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 String substring20 = fileName.substring(StringsKt.indexOf(fileName, StringDecoder.decode(""), 0, false) + 1, fileName.length());
                                                 Intrinsics.checkNotNullExpressionValue(substring20, StringDecoder.decode(""));
                                                 if (Intrinsics.areEqual(substring20, StringDecoder.decode(""))) {
-                                                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon)).error(DrawableIds.defaultTypeIcon)).into(roundedImageView);
+                                                    Glide.with(itemViewHolder.getContext()).load(localFile.c0()).placeholder(DrawableIds.defaultTypeIcon).error(DrawableIds.defaultTypeIcon).into(roundedImageView);
                                                     return;
                                                 }
                                                 iconRes = DrawableIds.defaultTypeIcon;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -122,17 +121,16 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         String removedTitle = selectionAdapter.items == null ? null : selectionAdapter.items.get(position).Z();
-        Iterator<String> it2 = selectionAdapter.selectedTitles.iterator();
-        Intrinsics.checkNotNullExpressionValue(it2, StringDecoder.decode(""));
-        while (it2.hasNext()) {
-            String next2 = it2.next();
-            Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decode(""));
-            if (Intrinsics.areEqual(next2, removedTitle)) {
-                it2.remove();
+        Iterator<String> titleIterator = selectionAdapter.selectedTitles.iterator();
+        Intrinsics.checkNotNullExpressionValue(titleIterator, StringDecoder.decode(""));
+        while (titleIterator.hasNext()) {
+            String nextTitle = titleIterator.next();
+            Intrinsics.checkNotNullExpressionValue(nextTitle, StringDecoder.decode(""));
+            if (Intrinsics.areEqual(nextTitle, removedTitle)) {
+                titleIterator.remove();
             }
         }
-        Collection collection = selectionAdapter.selectedItems;
-        selectionAdapter.getOnChanged().invoke(collection == null || collection.isEmpty() ? Boolean.FALSE : Boolean.TRUE);
+        selectionAdapter.getOnChanged().invoke(selectionAdapter.selectedItems == null || selectionAdapter.selectedItems.isEmpty() ? Boolean.FALSE : Boolean.TRUE);
     }
 
     public final void setItems(List<d_2> list) {
@@ -199,12 +197,12 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(""));
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(AdapterLayouts.dateHeader, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
-            return new HeaderHolder(inflate);
+            View headerView = LayoutInflater.from(viewGroup.getContext()).inflate(AdapterLayouts.dateHeader, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(headerView, StringDecoder.decode(""));
+            return new HeaderHolder(headerView);
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(AdapterLayouts.imageItem, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, StringDecoder.decode(""));
-        return new ItemHolder(inflate2);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(AdapterLayouts.imageItem, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(""));
+        return new ItemHolder(itemView);
     }
 }

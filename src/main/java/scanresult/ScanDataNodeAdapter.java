@@ -26,7 +26,7 @@ public final class ScanDataNodeAdapter extends BaseNodeAdapter {
     @Override
     public int getItemType(List<? extends BaseNode> data, int position) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Object item = data.get(position);
+        BaseNode item = data.get(position);
         if (item instanceof ScanGroupNode) {
             return 0;
         } else if (item instanceof ScanItemNode) {

@@ -96,32 +96,32 @@ public abstract class GroupedItem extends AdapterItem {
         super.bindViewHolder(itemHolder, position, item);
         itemHolder.reset();
         // The lookup uses currentPosition, not the adapter position passed in.
-        Integer num = this.viewTypes.get(Integer.valueOf(this.currentPosition));
-        ViewGroup viewGroup = itemHolder.findView(ViewTags.CONTAINER_VIEW_TAG);
+        Integer layoutId = this.viewTypes.get(this.currentPosition);
+        ViewGroup container = itemHolder.findView(ViewTags.CONTAINER_VIEW_TAG);
         // Without a container view, nothing is inflated and onBindItem is skipped.
-        if (viewGroup != null) {
+        if (container != null) {
             boolean needsInflate = true;
             // No layout for this position: clear the container and skip onBindItem.
-            if (num == null) {
-                viewGroup.removeAllViews();
+            if (layoutId == null) {
+                container.removeAllViews();
                 return;
             }
             // Reuse the content already inflated for this layout
-            if (viewGroup.getChildCount() > 0) {
+            if (container.getChildCount() > 0) {
                 // The first child's tag records which layout it was inflated from. On a mismatch
                 // the container is cleared so it holds one child only.
-                if (Intrinsics.areEqual(viewGroup.getChildAt(0).getTag(ViewTags.CONTAINER_TAG), num)) {
+                if (Intrinsics.areEqual(container.getChildAt(0).getTag(ViewTags.CONTAINER_TAG), layoutId)) {
                     needsInflate = false;
                 } else {
-                    viewGroup.removeAllViews();
+                    container.removeAllViews();
                 }
             }
             if (needsInflate) {
-                ViewUtils.inflate(viewGroup, num, true);
+                ViewUtils.inflate(container, layoutId, true);
                 // The container is empty at this point, so child 0 is the view just inflated.
-                View inflated = viewGroup.getChildAt(0);
+                View inflated = container.getChildAt(0);
                 inflated.setVisibility(View.VISIBLE);
-                inflated.setTag(ViewTags.CONTAINER_TAG, num);
+                inflated.setTag(ViewTags.CONTAINER_TAG, layoutId);
             }
             // Binding also receives currentPosition rather than the adapter position.
             onBindItem(itemHolder, getCurrentPosition());
@@ -135,7 +135,7 @@ public abstract class GroupedItem extends AdapterItem {
 
     public void notifyPositionChanged(int previous, int current) {
         if (previous != current) {
-            this.onPositionChange.invoke(Integer.valueOf(previous), Integer.valueOf(current));
+            this.onPositionChange.invoke(previous, current);
         }
     }
 

@@ -41,7 +41,6 @@ public final class ObservableProperty<T> implements ReadWriteProperty<AdapterIte
         // The owner is flagged first. The FilterParams then carries this key, so the filter can
         // tell which property changed.
         thisRef.setChanged(true);
-        // 1950 marks the constructor arguments that keep their defaults
-        thisRef.setFilterParams(new FilterParams(thisRef, false, false, false, false, true, this.key, null, 0L, 0L, null, 1950, null));
+        thisRef.setFilterParams(new FilterParams(this.key));
     }
 }

@@ -1,7 +1,5 @@
 package ui.grid.adapter;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class SpanParams {
     public int spanSize;
     public int spanCount;
@@ -12,9 +10,8 @@ public final class SpanParams {
 
 
     public SpanParams() {
-        // Mask 63 sets all six bits, so every field takes its default: spanCount 1, the other five
-        // -1.
-        this(0, 0, 0, 0, 0, 0, 63, null);
+        // Every field takes its default: spanCount 1, the other five -1.
+        this(1, -1, -1, -1, -1, -1);
     }
 
     /**
@@ -28,14 +25,6 @@ public final class SpanParams {
         this.spanGroupIndex = spanGroupIndex;
         this.spanIndex = spanIndex;
         this.spanSize = spanSize;
-    }
-
-    // Each set bit of defaultsMask replaces the matching argument with its default (spanCount 1, the rest -1).
-    public SpanParams(int spanCount, int itemPosition, int indexInGroup, int spanGroupIndex, int spanIndex, int spanSize, int defaultsMask, DefaultConstructorMarker marker) {
-        // Bits follow parameter order: 0x1 spanCount through 0x20 spanSize. For example, mask 0x21
-        // keeps the middle four arguments and yields spanCount 1 and spanSize -1.
-        this((defaultsMask & 1) != 0 ? 1 : spanCount, (defaultsMask & 2) != 0 ? -1 : itemPosition, (defaultsMask & 4) != 0 ? -1 : indexInGroup, (defaultsMask & 8) != 0 ? -1 : spanGroupIndex,
-                (defaultsMask & 0x10) != 0 ? -1 : spanIndex, (defaultsMask & 0x20) == 0 ? spanSize : -1);
     }
 
     public final void setItemPosition(int itemPosition) {

@@ -52,7 +52,7 @@ public class App extends Application {
 
    private boolean isMainProcess() {
       String processName = null;
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          processName = Application.getProcessName();
       } else {
          ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);

@@ -3,6 +3,7 @@ package cleaner.core.app.launch.consent;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class ConsentDialog extends BaseDialog {
    public static final Companion Companion = new Companion();
 
    private ConsentDialog(Activity activity, View view, Function0<Unit> onAgree, Function0<Unit> onDisagree) {
-      super(activity, view, -1, 0, 0, 0.7f, 24, null);
+      super(activity, view, ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
       setCancelable(false);
       view.findViewById(R.id.consentAgree).setOnClickListener(v -> {
          dismiss();

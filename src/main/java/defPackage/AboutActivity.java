@@ -3,6 +3,7 @@ package defPackage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +19,6 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import cleaner.core.app.base.BaseActivity;
 import app.scan.ResourceIds;
 import app.scan.DrawableIds;
@@ -29,7 +28,7 @@ import app.info.AppInfo;
 import app.info.ShareTextProvider;
 
 public final class AboutActivity extends BaseActivity<AboutBinding> {
-  public static final Launcher Companion = new Launcher((DefaultConstructorMarker) null);
+  public static final Launcher Companion = new Launcher();
 
   public static final void onFirstLinkClick(AboutActivity activity, View view) {
     ShareActions.Companion.open(activity, ShareTextProvider.Companion.getInstance().getFirstText(activity));
@@ -47,7 +46,7 @@ public final class AboutActivity extends BaseActivity<AboutBinding> {
     QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
     title.setTextColor(ContextCompat.getColor(this, ResourceIds.titleColor));
     title.setTextSize(SizeUtils.sp2px(19.0F));
-    topBar.setTitleGravity(16);
+    topBar.setTitleGravity(Gravity.CENTER_VERTICAL);
     QMUIAlphaImageButton leftView = topBar.addLeftBackImageButton();
     leftView.setImageResource(DrawableIds.backIcon);
     leftView.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
@@ -78,8 +77,7 @@ public final class AboutActivity extends BaseActivity<AboutBinding> {
 
   @Override
   public AboutBinding createBinding(LayoutInflater layoutInflater) {
-    AboutBinding binding = AboutBinding.inflate(layoutInflater);
-    return binding;
+    return AboutBinding.inflate(layoutInflater);
   }
 
   public static final class Launcher {
@@ -88,10 +86,6 @@ public final class AboutActivity extends BaseActivity<AboutBinding> {
     }
 
     public Launcher() {
-    }
-
-    public Launcher(DefaultConstructorMarker marker) {
-      this();
     }
   }
 }

@@ -16,7 +16,6 @@ public final class ActivityViewModelProvider extends Lambda<ViewModelProvider.Fa
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l.r.e.f_2;
 import l.r.f.c_2;
@@ -27,23 +26,11 @@ import app.cleanup.core.main.databinding.ActivityAudioCleanBinding;
 import app.util.StringDecoder;
 
 public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBinding> {
-    public static final AudioCleanActivity.Companion Companion = new AudioCleanActivity.Companion(null);
+    public static final AudioCleanActivity.Companion Companion = new AudioCleanActivity.Companion();
 
     public MultiTypeAdapter adapter;
     public ArrayList<d_2> allItems = new ArrayList<>();
     public ArrayList<d_2> selectedItems = new ArrayList<>();
-
-    public static final MultiTypeAdapter getAdapter(AudioCleanActivity activity) {
-        return activity.adapter;
-    }
-
-    public static final ArrayList getSelectedItems(AudioCleanActivity activity) {
-        return activity.selectedItems;
-    }
-
-    public static final ArrayList getAllItems(AudioCleanActivity activity) {
-        return activity.allItems;
-    }
 
     @Override
     public ActivityAudioCleanBinding createBinding(LayoutInflater inflater) {
@@ -90,8 +77,7 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
     public final void loadAudioFiles() {
         BlockingDialog dialog = new BlockingDialog(this);
         dialog.show();
-        f_2 type = f_2.AUDIO;
-        new BaseScanPresenter(this, type) {
+        new BaseScanPresenter(this, f_2.AUDIO) {
             @Override
             public void onItemError(f_2 type, int percent) {
             }
@@ -121,7 +107,7 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
             }
 
             @Override
-            public void onFileFound(String filePattern, long partialResult) {
+            public void onFileFound(String path, long size) {
             }
         }.startScan();
     }
@@ -134,10 +120,6 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final void start(Context context) {

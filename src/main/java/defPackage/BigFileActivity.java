@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +19,6 @@ import l.r.f.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -40,7 +38,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
   public ArrayList<d_2> files = new ArrayList<>();
   public ArrayList<d_2> selectedFiles = new ArrayList<>();
   public MultiTypeAdapter adapter;
-  public static final Launcher Companion = new Launcher((DefaultConstructorMarker) null);
+  public static final Launcher Companion = new Launcher();
 
   public static final void onCloseClick(BigFileActivity activity, View view) {
     activity.finish();
@@ -63,8 +61,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
       background = DrawableIds.actionDisabled;
     }
     deleteButton.setBackgroundResource(background);
-    RecyclerView.Adapter listAdapter = activity.adapter;
-    listAdapter.notifyDataSetChanged();
+    activity.adapter.notifyDataSetChanged();
   }
 
   public static final void onDeleteClick(BigFileActivity activity, BigFileBinding binding, View view) {
@@ -84,8 +81,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
       }
 
       public final void deleteSelected() {
-        ArrayList files = BigFileActivity.getSelectedFiles(activity);
-        new DeleteTask(activity, binding, files);
+        new DeleteTask(activity, binding, activity.selectedFiles);
       }
     }
     new ConfirmDialog(activity, new DeleteAction()).show();
@@ -94,8 +90,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
   public final void loadFiles() {
     BlockingDialog dialog = new BlockingDialog(this);
     dialog.show();
-    f_2 scanType = f_2.BIG_FILE;
-    new BaseScanPresenter(this, scanType) {
+    new BaseScanPresenter(this, f_2.BIG_FILE) {
         @Override
         public void onItemError(f_2 type, int position) {
         }
@@ -114,12 +109,11 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
               if (groupFiles == null) {
                 continue;
               }
-              BigFileActivity.getFiles(BigFileActivity.this).addAll(groupFiles);
+              BigFileActivity.this.files.addAll(groupFiles);
             }
           }
 
-          RecyclerView.Adapter listAdapter = BigFileActivity.getAdapter(BigFileActivity.this);
-          listAdapter.notifyDataSetChanged();
+          BigFileActivity.this.adapter.notifyDataSetChanged();
           dialog.dismiss();
         }
 
@@ -156,20 +150,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
 
   @Override
   public BigFileBinding createBinding(LayoutInflater layoutInflater) {
-    BigFileBinding binding = BigFileBinding.inflate(layoutInflater);
-    return binding;
-  }
-
-  public static final ArrayList getSelectedFiles(BigFileActivity activity) {
-    return activity.selectedFiles;
-  }
-
-  public static final ArrayList getFiles(BigFileActivity activity) {
-    return activity.files;
-  }
-
-  public static final MultiTypeAdapter getAdapter(BigFileActivity activity) {
-    return activity.adapter;
+    return BigFileBinding.inflate(layoutInflater);
   }
 
   public static final class Launcher {
@@ -179,10 +160,6 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
 
     public Launcher() {
     }
-
-    public Launcher(DefaultConstructorMarker marker) {
-      this();
-    }
   }
 
   public static final class DeleteTask extends SizeWatcher {
@@ -191,11 +168,9 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
 
     @Override
     public void onSizeCounted(long totalSize) {
-      BigFileActivity owner = this.activity;
-
       // Drop every selected file from the shown list
-      for (Object selectedFile : BigFileActivity.getSelectedFiles(this.activity)) {
-        Iterator iterator = BigFileActivity.getFiles(owner).iterator();
+      for (Object selectedFile : this.activity.selectedFiles) {
+        Iterator iterator = this.activity.files.iterator();
         while (iterator.hasNext()) {
           Object file = iterator.next();
           if (Objects.equals(file, selectedFile)) {
@@ -204,9 +179,8 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
         }
       }
 
-      BigFileActivity.getSelectedFiles(this.activity).clear();
-      RecyclerView.Adapter listAdapter = BigFileActivity.getAdapter(this.activity);
-      listAdapter.notifyDataSetChanged();
+      this.activity.selectedFiles.clear();
+      this.activity.adapter.notifyDataSetChanged();
       ToastUtils.showShort(StringDecoder.decode(""));
       this.binding.deleteButton.setBackgroundResource(DrawableIds.actionDisabled);
     }

@@ -114,7 +114,7 @@ public final class BigFileCleanActivity extends BaseActivity<ActivityBigFileClea
         binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvList.addItemDecoration(new GridSpacingDecoration(2, SizeUtils.dp2px(16.0F), SizeUtils.dp2px(16.0F), true));
         adapter = new FileListAdapter(selected -> {
-            if ((Boolean) selected) {
+            if (selected) {
                 binding.tvClean.setSelected(true);
             } else {
                 if (hasSelectedFile()) {

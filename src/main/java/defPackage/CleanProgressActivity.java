@@ -41,9 +41,9 @@ import cleaner.core.app.stats.event.StatEvent;
 public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgressBinding> {
     public static final String TAG = StringDecoder.decode("");
     public ValueAnimator animator;
-    public final Lazy viewModel;
+    public final Lazy consentDialog;
     public final AtomicBoolean finished;
-    public final AtomicReference<TrafficType> networkState;
+    public final AtomicReference<TrafficType> trafficType;
     public final Function1<TrafficType, Unit> stateListener;
 
     public CleanProgressActivity() {
@@ -55,14 +55,12 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
 
             @Override
             public final ConsentDialog invoke() {
-                ConsentDialog.Companion companion = ConsentDialog.Companion;
-                CleanProgressActivity activity = CleanProgressActivity.this;
-                return companion.create(activity, new InitCallback(activity), new ExitCallback(CleanProgressActivity.this));
+                return ConsentDialog.Companion.create(CleanProgressActivity.this, new InitCallback(CleanProgressActivity.this), new ExitCallback(CleanProgressActivity.this));
             }
         }
-        viewModel = LazyKt.lazy(new ConsentDialogFactory());
+        consentDialog = LazyKt.lazy(new ConsentDialogFactory());
         finished = new AtomicBoolean(false);
-        networkState = new AtomicReference<>();
+        trafficType = new AtomicReference<>();
         // Stores the resolved traffic type and tries to leave the page
         final class TrafficTypeListener extends Lambda implements Function1 {
             public TrafficTypeListener() {
@@ -71,8 +69,8 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
 
             public final void onResult(TrafficType type) {
                 Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
-                CleanProgressActivity.getNetworkState(CleanProgressActivity.this).set(type);
-                CleanProgressActivity.finishFlowOf(CleanProgressActivity.this, StringDecoder.decode(""));
+                CleanProgressActivity.this.trafficType.set(type);
+                CleanProgressActivity.this.finishFlow(StringDecoder.decode(""));
             }
 
             @Override
@@ -82,18 +80,6 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
             }
         }
         stateListener = new TrafficTypeListener();
-    }
-
-    public static final void finishFlowOf(CleanProgressActivity cleanProgressActivity, String str) {
-        cleanProgressActivity.finishFlow(str);
-    }
-
-    public static final AtomicReference getNetworkState(CleanProgressActivity cleanProgressActivity) {
-        return cleanProgressActivity.networkState;
-    }
-
-    public static final void onLoadSuccess(CleanProgressActivity cleanProgressActivity) {
-        cleanProgressActivity.showProgress();
     }
 
     public static final void onDialogClosed(DialogInterface dialogInterface) {
@@ -108,9 +94,9 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
         Intrinsics.checkNotNullParameter(valueAnimator, StringDecoder.decode(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
-            int intValue = ((Integer) animatedValue).intValue();
-            progressBar.setProgress(intValue);
-            if (intValue >= 100) {
+            int progress = ((Integer) animatedValue).intValue();
+            progressBar.setProgress(progress);
+            if (progress >= 100) {
                 cleanProgressActivity.finished.compareAndSet(false, true);
                 cleanProgressActivity.finishFlow(StringDecoder.decode(""));
                 return;
@@ -121,22 +107,22 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
     }
 
     @Override
-    public void onBeforeSetContent(Bundle bundle) {
+    public void onBeforeSetContent(Bundle savedInstanceState) {
         getWindow().setBackgroundDrawable(null);
     }
 
     // Leaves once the progress has run out; before that, a known traffic type ends the progress early
     public final void finishFlow(String str) {
         if (this.finished.get()) {
-            TrafficType type = this.networkState.get();
-            int i = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
-            if (i == 1) {
+            TrafficType type = this.trafficType.get();
+            int typeCase = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+            if (typeCase == 1) {
                 TrafficTypeManager.Companion.getInstance().saveTrafficType(this, TrafficType.UNNATURAL);
                 TrafficTypeTracker.INSTANCE.track(TrafficType.UNNATURAL);
-            } else if (i == 2) {
+            } else if (typeCase == 2) {
                 TrafficTypeManager.Companion.getInstance().saveTrafficType(this, TrafficType.NATURAL);
                 TrafficTypeTracker.INSTANCE.track(TrafficType.NATURAL);
-            } else if (i == -1) {
+            } else if (typeCase == -1) {
                 TrafficTypeManager.Companion.getInstance().removeListener(stateListener);
                 TrafficTypeManager.Companion.getInstance().saveTrafficType(this, TrafficType.NATURAL);
                 TrafficTypeTracker.INSTANCE.track(TrafficType.NATURAL);
@@ -146,10 +132,10 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
             exitPage();
             return;
         }
-        TrafficType type = this.networkState.get();
+        TrafficType type = this.trafficType.get();
         if (type != null) {
-            int i2 = WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
-            if (i2 == 1 || i2 == 2) {
+            int typeCase = WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+            if (typeCase == 1 || typeCase == 2) {
                 ValueAnimator valueAnimator = this.animator;
                 if (valueAnimator == null) {
                     throw new IllegalArgumentException(StringDecoder.decode("").toString());
@@ -159,15 +145,15 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
         }
     }
 
-    public final ConsentDialog getViewModel() {
-        return (ConsentDialog) this.viewModel.getValue();
+    public final ConsentDialog getConsentDialog() {
+        return (ConsentDialog) this.consentDialog.getValue();
     }
 
     @Override
-    public void initView(ActivityCleanProgressBinding binding, Bundle bundle) {
+    public void initView(ActivityCleanProgressBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         if (FeatureFlags.INSTANCE.getEnabled()) {
-            Log.i(TAG, StringDecoder.decode("") + this + StringDecoder.decode("") + bundle);
+            Log.i(TAG, StringDecoder.decode("") + this + StringDecoder.decode("") + savedInstanceState);
         }
         StatEvent event = new StatEvent();
         event.setName(StringDecoder.decode(""));
@@ -178,10 +164,10 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
             showProgress();
             return;
         }
-        ConsentDialog consentDialog = getViewModel();
-        if (!consentDialog.isShowing()) {
-            consentDialog.setOnDismissListener(CleanProgressActivity::onDialogClosed);
-            consentDialog.show();
+        ConsentDialog dialog = getConsentDialog();
+        if (!dialog.isShowing()) {
+            dialog.setOnDismissListener(CleanProgressActivity::onDialogClosed);
+            dialog.show();
         }
     }
 
@@ -193,8 +179,7 @@ public final class CleanProgressActivity extends BaseActivity<ActivityCleanProgr
     }
 
     public final void startProgressAnimation() {
-        ActivityCleanProgressBinding binding = getBinding();
-        QMUIProgressBar progressBar = binding.progressBar;
+        QMUIProgressBar progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(""));
         progressBar.setVisibility(View.VISIBLE);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);

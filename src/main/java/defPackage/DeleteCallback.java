@@ -27,16 +27,16 @@ public final class DeleteCallback extends SizeWatcher {
 
     @Override
     public void onSizeCounted(long size) {
-        for (d_2 selected : (Iterable<d_2>) AudioCleanActivity.getSelectedItems(activity)) {
-            Iterator<d_2> it = AudioCleanActivity.getAllItems(activity).iterator();
-            while (it.hasNext()) {
-                if (Objects.equals(it.next(), selected)) {
-                    it.remove();
+        for (d_2 selected : activity.selectedItems) {
+            Iterator<d_2> iterator = activity.allItems.iterator();
+            while (iterator.hasNext()) {
+                if (Objects.equals(iterator.next(), selected)) {
+                    iterator.remove();
                 }
             }
         }
-        AudioCleanActivity.getSelectedItems(activity).clear();
-        AudioCleanActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.selectedItems.clear();
+        activity.adapter.notifyDataSetChanged();
         dialog.dismiss();
         ToastUtils.showShort(StringDecoder.decode(""));
         binding.tvClean.setBackgroundResource(DrawableIds.cleanDisabled);

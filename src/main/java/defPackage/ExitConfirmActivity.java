@@ -8,7 +8,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import cleaner.core.app.base.BaseActivity;
@@ -17,15 +16,7 @@ import app.clean.core.feature.databinding.ExitConfirmBinding;
 
 public final class ExitConfirmActivity extends BaseActivity<ExitConfirmBinding> {
   public static Function0<Unit> pendingCallback;
-  public static final ConfirmLauncher Companion = new ConfirmLauncher((DefaultConstructorMarker) null);
-
-  public static final Function0 getCallback() {
-    return pendingCallback;
-  }
-
-  public static final void setCallback(Function0 callback) {
-    pendingCallback = callback;
-  }
+  public static final ConfirmLauncher Companion = new ConfirmLauncher();
 
   public static final void onConfirmClick(ExitConfirmActivity activity, View view) {
     final class ConfirmAction extends Lambda implements Function0 {
@@ -79,17 +70,16 @@ public final class ExitConfirmActivity extends BaseActivity<ExitConfirmBinding> 
 
   @Override
   public ExitConfirmBinding createBinding(LayoutInflater layoutInflater) {
-    ExitConfirmBinding binding = ExitConfirmBinding.inflate(layoutInflater);
-    return binding;
+    return ExitConfirmBinding.inflate(layoutInflater);
   }
 
   public static final class ConfirmLauncher {
     public final Function0<Unit> getCallback() {
-      return ExitConfirmActivity.getCallback();
+      return pendingCallback;
     }
 
     public final void setCallback(Function0<Unit> callback) {
-      ExitConfirmActivity.setCallback(callback);
+      pendingCallback = callback;
     }
 
     public final void start(Context context, Function0<Unit> callback) {
@@ -98,10 +88,6 @@ public final class ExitConfirmActivity extends BaseActivity<ExitConfirmBinding> 
     }
 
     public ConfirmLauncher() {
-    }
-
-    public ConfirmLauncher(DefaultConstructorMarker marker) {
-      this();
     }
   }
 }

@@ -14,11 +14,11 @@ public final class FileSelectionAdapter extends SelectableAdapter {
   public final BigFileActivity activity;
 
   @Override
-  public void onSelectionChanged(boolean stateChanged) {
-    if (stateChanged) {
+  public void onSelectionChanged(boolean checked) {
+    if (checked) {
       this.binding.deleteButton.setBackgroundResource(DrawableIds.actionEnabled);
       // "Select all" is ticked only when every listed file is selected
-      this.binding.selectAllCheck.setChecked(this.getItems().size() == BigFileActivity.getFiles(this.activity).size());
+      this.binding.selectAllCheck.setChecked(this.getItems().size() == this.activity.files.size());
     } else {
       this.binding.selectAllCheck.setChecked(false);
       Collection items = this.getItems();

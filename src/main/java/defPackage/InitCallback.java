@@ -30,6 +30,6 @@ public final class InitCallback extends Lambda implements Function0 {
         event.build().send();
         ConsentStore.Companion.getInstance().agree(this.activity);
         l.s.a.a.a.d(this.activity.getApplicationContext());
-        CleanProgressActivity.onLoadSuccess(this.activity);
+        this.activity.showProgress();
     }
 }

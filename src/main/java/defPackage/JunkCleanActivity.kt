@@ -70,8 +70,8 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
             override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
                 try {
                     super.onLayoutChildren(recycler, state)
-                } catch (e1: Exception) {
-                    e1.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
@@ -159,7 +159,7 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         val subFiles = file.p0()
         if (subFiles == null) {
             list.add(file)
-        } else if (subFiles != null) {
+        } else {
             for (sub in subFiles) {
                 collectLeafFiles(list, sub)
             }
@@ -173,8 +173,8 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         return DeleteAction(model, this, list)
     }
 
-    override fun onSelectionChanged(file: d_2, c: Boolean) {
-        if (c) {
+    override fun onSelectionChanged(file: d_2, isSelected: Boolean) {
+        if (isSelected) {
             selectedItems.add(file)
         } else {
             selectedItems.remove(file)
@@ -182,13 +182,13 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
         updateSelectedSize()
     }
 
-    internal fun updateSelectedSize(c: Boolean = false) {
+    internal fun updateSelectedSize(broadcast: Boolean = false) {
         var totalSize = 0L
         for (file in selectedItems) {
             totalSize += file.w0()
         }
 
-        if (c) {
+        if (broadcast) {
             Navigator.getInstance().broadcastResult(this, f_2.DEEP_CLEAN, totalSize)
         }
     }

@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,7 +46,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
 
     static {
         StringDecoder.decode("");
-        Companion = new Companion(null);
+        Companion = new Companion();
     }
 
     public MediaSelectActivity() {
@@ -187,8 +186,8 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
             }
 
             @Override
-            public Object invoke(Object p1) {
-                this.onAllSelectionChanged(((Boolean) p1).booleanValue());
+            public Object invoke(Object allSelected) {
+                this.onAllSelectionChanged(((Boolean) allSelected).booleanValue());
                 return Unit.INSTANCE;
             }
         }
@@ -241,8 +240,7 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         this.recentSource.clear();
-        Intent intent = this.getIntent();
-        String type = intent.getStringExtra(EXTRA_TYPE);
+        String type = getIntent().getStringExtra(EXTRA_TYPE);
         if (type != null) {
             if (Intrinsics.areEqual(type, TYPE_RECENT)) {
                 this.recentSource.addAll(RecentMediaActivity.Companion.getRecent());
@@ -258,10 +256,6 @@ public final class MediaSelectActivity extends BaseActivity<MediaSelectBinding> 
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
 
         public final void start(Context context, String type) {

@@ -15,31 +15,29 @@ import app.media.core.ui.databinding.RecentBinding;
 import app.data.sync.DataSyncCallback;
 
 public final class RecentLoadCallback extends DataSyncCallback {
-    public final BlockingDialog $dialog;
-    public final RecentBinding $binding;
-    public final RecentMediaActivity this$0;
+    public final BlockingDialog dialog;
+    public final RecentBinding binding;
+    public final RecentMediaActivity activity;
 
-    public RecentLoadCallback(BlockingDialog $dialog, RecentBinding $binding, RecentMediaActivity activity) {
-        this.$dialog = $dialog;
-        this.$binding = $binding;
-        this.this$0 = activity;
+    public RecentLoadCallback(BlockingDialog dialog, RecentBinding binding, RecentMediaActivity activity) {
+        this.dialog = dialog;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public void onFinished() {
-        this.$dialog.dismiss();
+        this.dialog.dismiss();
     }
 
     @Override
     public void onDataReceived(ArrayList<c_2> kinds) {
         if (kinds != null) {
-            RecentBinding binding = this.$binding;
-            RecentMediaActivity activity = this.this$0;
             for (c_2 kind : kinds) {
                 if (Intrinsics.areEqual(kind.h(), StringDecoder.decode(""))) {
-                    Iterable items = kind.b();
+                    ArrayList<d_2> items = kind.b();
                     if (items != null) {
-                        for (d_2 item : (Iterable<d_2>) items) {
+                        for (d_2 item : items) {
                             RecentMediaActivity.Companion.getRecent().add(item);
                             ArrayList<d_2> previews = item.p0();
                             if (previews == null) {
@@ -60,9 +58,9 @@ public final class RecentLoadCallback extends DataSyncCallback {
                     }
                     activity.setRecentAdapter(shown);
                 } else if (Intrinsics.areEqual(kind.h(), StringDecoder.decode(""))) {
-                    Iterable items = kind.b();
+                    ArrayList<d_2> items = kind.b();
                     if (items != null) {
-                        for (d_2 item : (Iterable<d_2>) items) {
+                        for (d_2 item : items) {
                             RecentMediaActivity.Companion.getFeatured().add(item);
                             ArrayList<d_2> previews = item.p0();
                             if (previews == null) {
@@ -86,6 +84,6 @@ public final class RecentLoadCallback extends DataSyncCallback {
             }
         }
 
-        this.$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

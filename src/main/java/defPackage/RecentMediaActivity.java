@@ -9,7 +9,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -25,7 +24,7 @@ import app.media.core.ui.databinding.RecentBinding;
 import app.media.core.ui.gallery.binder.ItemCountRenderer;
 
 public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public static ArrayList<d_2> recentItems = new ArrayList<>();
     public static ArrayList<d_2> featuredItems = new ArrayList<>();
     public ArrayList<d_2> recentPreview = new ArrayList<>();
@@ -94,10 +93,6 @@ public final class RecentMediaActivity extends BaseActivity<RecentBinding> {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
 
         public final ArrayList<d_2> getRecent() {

@@ -37,8 +37,8 @@ class ScanResultCallback(
                         }
                     }
 
-                    model.onSelectionChanged = { c ->
-                        if (c) {
+                    model.onSelectionChanged = { selected ->
+                        if (selected) {
                             activity.selectedItems.addAll(leafFiles)
                         } else {
                             activity.selectedItems.removeAll(leafFiles)

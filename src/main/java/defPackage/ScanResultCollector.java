@@ -41,11 +41,11 @@ public final class ScanResultCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object resumeResult) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            ResultKt.throwOnFailure(o);
-            ArrayList<d_2> arrayList = new ArrayList<>();
+            ResultKt.throwOnFailure(resumeResult);
+            ArrayList<d_2> allFiles = new ArrayList<>();
             Iterable<c_2> data = result.a().getData();
             if (data != null) {
                 for (c_2 group : data) {
@@ -53,10 +53,10 @@ public final class ScanResultCollector extends SuspendLambda implements Function
                     if (files == null) {
                         continue;
                     }
-                    arrayList.addAll(files);
+                    allFiles.addAll(files);
                 }
             }
-            activity.getViewModel().setItems(arrayList);
+            activity.getViewModel().setItems(allFiles);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));

@@ -23,12 +23,12 @@ public final class SelectChangeListener extends SelectableItemHolder {
     public void onSelectionChanged(boolean selected) {
         if (selected) {
             binding.tvClean.setBackgroundResource(DrawableIds.cleanEnabled);
-            if (AudioCleanActivity.getSelectedItems(activity).size() == AudioCleanActivity.getAllItems(activity).size()) {
+            if (activity.selectedItems.size() == activity.allItems.size()) {
                 binding.cbAll.setChecked(true);
             }
         } else {
             binding.cbAll.setChecked(false);
-            Collection selectedItems = AudioCleanActivity.getSelectedItems(activity);
+            Collection selectedItems = activity.selectedItems;
             if (selectedItems == null || selectedItems.isEmpty()) {
                 binding.tvClean.setBackgroundResource(DrawableIds.cleanDisabled);
             }

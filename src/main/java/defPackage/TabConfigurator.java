@@ -47,15 +47,15 @@ public final class TabConfigurator extends HomeTabActivity {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(""));
         View customView = tab.getCustomView();
-        DebugFlags debugFlags = customView == null ? null : DebugFlags.bind(customView);
-        if (debugFlags == null) {
-            debugFlags = DebugFlags.inflate(activity.getLayoutInflater());
-            tab.setCustomView(debugFlags.getRoot());
+        DebugFlags tabBinding = customView == null ? null : DebugFlags.bind(customView);
+        if (tabBinding == null) {
+            tabBinding = DebugFlags.inflate(activity.getLayoutInflater());
+            tab.setCustomView(tabBinding.getRoot());
         }
-        Intrinsics.checkNotNullExpressionValue(debugFlags, StringDecoder.decode(""));
-        debugFlags.title.setText(StringIds.firstTabTitle);
-        debugFlags.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
-        debugFlags.icon.setImageResource(selected ? DrawableIds.firstTabSelected : DrawableIds.firstTabNormal);
+        Intrinsics.checkNotNullExpressionValue(tabBinding, StringDecoder.decode(""));
+        tabBinding.title.setText(StringIds.firstTabTitle);
+        tabBinding.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
+        tabBinding.icon.setImageResource(selected ? DrawableIds.firstTabSelected : DrawableIds.firstTabNormal);
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class TabConfigurator extends HomeTabActivity {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(""));
         View customView = tab.getCustomView();
-        DebugFlags debugFlags = customView == null ? null : DebugFlags.bind(customView);
-        if (debugFlags == null) {
-            debugFlags = DebugFlags.inflate(activity.getLayoutInflater());
-            tab.setCustomView(debugFlags.getRoot());
+        DebugFlags tabBinding = customView == null ? null : DebugFlags.bind(customView);
+        if (tabBinding == null) {
+            tabBinding = DebugFlags.inflate(activity.getLayoutInflater());
+            tab.setCustomView(tabBinding.getRoot());
         }
-        Intrinsics.checkNotNullExpressionValue(debugFlags, StringDecoder.decode(""));
-        debugFlags.title.setText(StringIds.secondTabTitle);
-        debugFlags.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
-        debugFlags.icon.setImageResource(selected ? DrawableIds.secondTabSelected : DrawableIds.secondTabNormal);
+        Intrinsics.checkNotNullExpressionValue(tabBinding, StringDecoder.decode(""));
+        tabBinding.title.setText(StringIds.secondTabTitle);
+        tabBinding.title.setTextColor(ContextCompat.getColor(activity, selected ? ResourceIds.tabTextSelected : ResourceIds.tabTextNormal));
+        tabBinding.icon.setImageResource(selected ? DrawableIds.secondTabSelected : DrawableIds.secondTabNormal);
     }
 }

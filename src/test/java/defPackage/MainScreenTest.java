@@ -135,23 +135,23 @@ public class MainScreenTest {
     public void toolsTabWithThePermissionOpensEachScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
         TabConfigurator activity = toolsTab();
-        assertEquals(AudioCleanActivity.class.getName(), clickOpens(activity, R.id.privacyButton));
-        assertEquals(BigFileActivity.class.getName(), clickOpens(activity, R.id.termsButton));
-        assertEquals(RecentMediaActivity.class.getName(), clickOpens(activity, R.id.licenseButton));
-        assertEquals(JunkCleanActivity.class.getName(), clickOpens(activity, R.id.feedbackButton));
+        assertEquals(AudioCleanActivity.class.getName(), clickOpens(activity, R.id.audioCleanButton));
+        assertEquals(BigFileActivity.class.getName(), clickOpens(activity, R.id.bigFileButton));
+        assertEquals(RecentMediaActivity.class.getName(), clickOpens(activity, R.id.recentMediaButton));
+        assertEquals(JunkCleanActivity.class.getName(), clickOpens(activity, R.id.junkCleanButton));
     }
 
     @Test
     public void toolsTabWithoutThePermissionPromptsOnceADayThenOpensTheConfirmScreen() {
         TabConfigurator activity = toolsTab();
-        assertNull(clickOpens(activity, R.id.privacyButton));
+        assertNull(clickOpens(activity, R.id.audioCleanButton));
         ConfirmDialog prompt = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals(activity.getString(R.string.prompt_message), ((TextView) prompt.findViewById(R.id.message)).getText().toString());
         prompt.findViewById(R.id.cancel).performClick();
         assertFalse(prompt.isShowing());
 
-        assertEquals(ExitConfirmActivity.class.getName(), clickOpens(activity, R.id.termsButton));
+        assertEquals(ExitConfirmActivity.class.getName(), clickOpens(activity, R.id.bigFileButton));
         assertSame(prompt, ShadowDialog.getLatestDialog());
     }
 

@@ -16,7 +16,6 @@ import defPackage.RecentMediaActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,20 +25,16 @@ import app.util.StringDecoder;
 public final class SettingsFragment extends BaseFragment<SettingsBinding> {
     public static final Companion Companion;
     public RatePrompter prompter;
-    public static final int REQUEST_CODE;
+    public static final int PROMPT_LAYOUT;
 
     static {
         StringDecoder.decode("");
-        Companion = new Companion(null);
-        REQUEST_CODE = AdapterLayouts.RATE_PROMPT;
+        Companion = new Companion();
+        PROMPT_LAYOUT = AdapterLayouts.RATE_PROMPT;
     }
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         public final SettingsFragment newInstance() {
@@ -50,10 +45,10 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
         }
     }
 
-    public static final void onPrivacyClick(final SettingsFragment settingsFragment, View view) {
+    public static final void onAudioCleanClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class PrivacyAction extends Lambda<Unit> implements Function0<Unit> {
-            PrivacyAction() {
+        class AudioCleanAction extends Lambda<Unit> implements Function0<Unit> {
+            AudioCleanAction() {
                 super(0);
             }
 
@@ -67,13 +62,13 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
                 AudioCleanActivity.Companion.start(settingsFragment.requireContext());
             }
         }
-        settingsFragment.requireAccess(new PrivacyAction());
+        settingsFragment.requireAccess(new AudioCleanAction());
     }
 
-    public static final void onTermsClick(final SettingsFragment settingsFragment, View view) {
+    public static final void onBigFileClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class TermsAction extends Lambda<Unit> implements Function0<Unit> {
-            TermsAction() {
+        class BigFileAction extends Lambda<Unit> implements Function0<Unit> {
+            BigFileAction() {
                 super(0);
             }
 
@@ -87,13 +82,13 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
                 BigFileActivity.Companion.start(settingsFragment.requireContext());
             }
         }
-        settingsFragment.requireAccess(new TermsAction());
+        settingsFragment.requireAccess(new BigFileAction());
     }
 
-    public static final void onLicenseClick(final SettingsFragment settingsFragment, View view) {
+    public static final void onRecentMediaClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class LicenseAction extends Lambda<Unit> implements Function0<Unit> {
-            LicenseAction() {
+        class RecentMediaAction extends Lambda<Unit> implements Function0<Unit> {
+            RecentMediaAction() {
                 super(0);
             }
 
@@ -107,13 +102,13 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
                 RecentMediaActivity.Companion.start(settingsFragment.requireContext());
             }
         }
-        settingsFragment.requireAccess(new LicenseAction());
+        settingsFragment.requireAccess(new RecentMediaAction());
     }
 
-    public static final void onFeedbackClick(final SettingsFragment settingsFragment, View view) {
+    public static final void onJunkCleanClick(final SettingsFragment settingsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsFragment, StringDecoder.decode(""));
-        class FeedbackAction extends Lambda<Unit> implements Function0<Unit> {
-            FeedbackAction() {
+        class JunkCleanAction extends Lambda<Unit> implements Function0<Unit> {
+            JunkCleanAction() {
                 super(0);
             }
 
@@ -127,7 +122,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
                 JunkCleanActivity.Launcher.start(settingsFragment.requireContext());
             }
         }
-        settingsFragment.requireAccess(new FeedbackAction());
+        settingsFragment.requireAccess(new JunkCleanAction());
     }
 
     public final void requireAccess(final Function0<Unit> action) {
@@ -149,23 +144,23 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding> {
                     ExitConfirmActivity.Companion.start(SettingsFragment.this.requireContext(), new RateCallbackAction(action));
                 }
             }
-            this.getPrompter().showRatePromptIfDue(SettingsFragment.REQUEST_CODE, new ResultCallbackAction(action), new ExitConfirmAction());
+            this.getPrompter().showRatePromptIfDue(SettingsFragment.PROMPT_LAYOUT, new ResultCallbackAction(action), new ExitConfirmAction());
         }
     }
 
     @Override
-    public void onBindView(final SettingsBinding settingsBinding, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(settingsBinding, StringDecoder.decode(""));
-        settingsBinding.privacyButton.setOnClickListener(view -> onPrivacyClick(this, view));
-        settingsBinding.termsButton.setOnClickListener(view -> onTermsClick(this, view));
-        settingsBinding.licenseButton.setOnClickListener(view -> onLicenseClick(this, view));
-        settingsBinding.feedbackButton.setOnClickListener(view -> onFeedbackClick(this, view));
+    public void onBindView(final SettingsBinding binding, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        binding.audioCleanButton.setOnClickListener(view -> onAudioCleanClick(this, view));
+        binding.bigFileButton.setOnClickListener(view -> onBigFileClick(this, view));
+        binding.recentMediaButton.setOnClickListener(view -> onRecentMediaClick(this, view));
+        binding.junkCleanButton.setOnClickListener(view -> onJunkCleanClick(this, view));
     }
 
     @Override
-    public SettingsBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
-        SettingsBinding binding = SettingsBinding.inflate(layoutInflater);
+    public SettingsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        SettingsBinding binding = SettingsBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
         return binding;
     }

@@ -9,17 +9,17 @@ import com.velvoro.hlqlzjhorcts.R;
 
 public final class SettingsBinding implements ViewBinding {
    public final View rootView;
-   public final View privacyButton;
-   public final View termsButton;
-   public final View licenseButton;
-   public final View feedbackButton;
+   public final View audioCleanButton;
+   public final View bigFileButton;
+   public final View recentMediaButton;
+   public final View junkCleanButton;
 
    private SettingsBinding(View rootView) {
       this.rootView = rootView;
-      this.privacyButton = rootView.findViewById(R.id.privacyButton);
-      this.termsButton = rootView.findViewById(R.id.termsButton);
-      this.licenseButton = rootView.findViewById(R.id.licenseButton);
-      this.feedbackButton = rootView.findViewById(R.id.feedbackButton);
+      this.audioCleanButton = rootView.findViewById(R.id.audioCleanButton);
+      this.bigFileButton = rootView.findViewById(R.id.bigFileButton);
+      this.recentMediaButton = rootView.findViewById(R.id.recentMediaButton);
+      this.junkCleanButton = rootView.findViewById(R.id.junkCleanButton);
    }
 
    @Override

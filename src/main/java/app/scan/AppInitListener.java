@@ -13,19 +13,12 @@ import l.s.a.b.n.d_2;
 import app.base.link.LinkHandler;
 import app.util.StringDecoder;
 import app.startup.AppLifecycleListener;
-import app.startup.AttributionInfo;
 import app.startup.ServiceRegistry;
 
 public final class AppInitListener implements AppLifecycleListener {
    @Override
-   public void onAttributionComplete(Application application, AttributionInfo info, boolean isMainProcess) {
-      AppLifecycleListener.DefaultImpls.onAttributionComplete(this, application, info, isMainProcess);
-   }
-
-   @Override
    public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isAgreed) {
-      FeatureFlags flags = FeatureFlags.INSTANCE;
-      if (flags.getEnabled()) {
+      if (FeatureFlags.INSTANCE.getEnabled()) {
          StringBuilder message = new StringBuilder();
          message.append(StringDecoder.decode(""));
          message.append(application);
@@ -41,8 +34,7 @@ public final class AppInitListener implements AppLifecycleListener {
 
    @Override
    public void onCreate(Application application, boolean isMainProcess, boolean isAgreed) {
-      FeatureFlags flags = FeatureFlags.INSTANCE;
-      if (flags.getEnabled()) {
+      if (FeatureFlags.INSTANCE.getEnabled()) {
          StringBuilder message = new StringBuilder();
          message.append(StringDecoder.decode(""));
          message.append(application);
@@ -58,8 +50,7 @@ public final class AppInitListener implements AppLifecycleListener {
 
    @Override
    public void onPrivacyAgreementAgreed(Application application, boolean isMainProcess) {
-      FeatureFlags flags = FeatureFlags.INSTANCE;
-      if (flags.getEnabled()) {
+      if (FeatureFlags.INSTANCE.getEnabled()) {
          StringBuilder message = new StringBuilder();
          message.append(StringDecoder.decode(""));
          message.append(application);
@@ -79,8 +70,7 @@ public final class AppInitListener implements AppLifecycleListener {
 
    @Override
    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean isMainProcess) {
-      FeatureFlags flags = FeatureFlags.INSTANCE;
-      if (flags.getEnabled()) {
+      if (FeatureFlags.INSTANCE.getEnabled()) {
          StringBuilder message = new StringBuilder();
          message.append(StringDecoder.decode(""));
          message.append(application);
@@ -94,8 +84,7 @@ public final class AppInitListener implements AppLifecycleListener {
 
    @Override
    public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
-      FeatureFlags flags = FeatureFlags.INSTANCE;
-      if (flags.getEnabled()) {
+      if (FeatureFlags.INSTANCE.getEnabled()) {
          Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
       }
 

@@ -67,19 +67,18 @@ public abstract class BaseScanPresenter {
 
          @Override
          public void e(f_2 scanner, l.r.f.e.b result, boolean finished) {
-            Iterable groups = result.a().getData();
+            Iterable<c_2> groups = result.a().getData();
             if (groups != null) {
-               BaseScanPresenter presenter = BaseScanPresenter.this;
-               Iterator groupIterator = groups.iterator();
+               Iterator<c_2> groupIterator = groups.iterator();
 
                while(groupIterator.hasNext()) {
-                  Iterable files = ((c_2)groupIterator.next()).b();
+                  Iterable<d_2> files = groupIterator.next().b();
                   if (files != null) {
-                     Iterator fileIterator = files.iterator();
+                     Iterator<d_2> fileIterator = files.iterator();
 
                      while(fileIterator.hasNext()) {
-                        d_2 file = (d_2)fileIterator.next();
-                        presenter.items.add(file);
+                        d_2 file = fileIterator.next();
+                        BaseScanPresenter.this.items.add(file);
                      }
                   }
                }

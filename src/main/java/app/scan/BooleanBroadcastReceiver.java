@@ -29,11 +29,10 @@ public abstract class BooleanBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Objects.equals(intent.getAction(), ACTION)) {
-            boolean status = intent.getBooleanExtra(
+            onStateChanged(intent.getBooleanExtra(
                     EXTRA_ENABLED,
                     false
-            );
-            onStateChanged(status);
+            ));
         }
     }
 

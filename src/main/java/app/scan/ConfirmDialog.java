@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,15 +18,15 @@ public final class ConfirmDialog extends BaseDialog {
     public final Function0<Unit> confirmAction;
 
     public ConfirmDialog(Context context, Function0<Unit> confirmAction) {
-        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
+        super(context, inflateView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
         this.confirmAction = confirmAction;
     }
 
     private static View inflateView(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        View inflate = LayoutInflater.from(context).inflate(AdapterLayouts.CONFIRM_DIALOG, new FrameLayout(context));
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
-        return inflate;
+        View view = LayoutInflater.from(context).inflate(AdapterLayouts.CONFIRM_DIALOG, new FrameLayout(context));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        return view;
     }
 
     public static final void onConfirmClick(final ConfirmDialog confirmDialog, View view) {
@@ -44,10 +44,10 @@ public final class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setCanceledOnTouchOutside(false);
-        ((TextView) this.findViewById(ViewIds.CONFIRM_BUTTON)).setOnClickListener(view -> onConfirmClick(this, view));
-        ((TextView) this.findViewById(ViewIds.CANCEL_BUTTON)).setOnClickListener(view -> onCancelClick(this, view));
+        this.findViewById(ViewIds.CONFIRM_BUTTON).setOnClickListener(view -> onConfirmClick(this, view));
+        this.findViewById(ViewIds.CANCEL_BUTTON).setOnClickListener(view -> onCancelClick(this, view));
     }
 }

@@ -26,8 +26,8 @@ public final class MessageDialog extends AppCompatDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         MessageDialogBinding inflated = MessageDialogBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(""));
         this.binding = inflated;

@@ -1,8 +1,7 @@
 package app.scan;
 
 import android.app.Activity;
-
-import java.util.Arrays;
+import android.text.format.DateUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,18 +23,18 @@ public final class RatePrompter {
 
     public final boolean hasPermission() {
         final String[] permissions = {StringDecoder.decode("")};
-        return e_2.c(this.activity, Arrays.copyOf(permissions, 1));
+        return e_2.c(this.activity, permissions);
     }
 
-    public final void showRatePromptIfDue(int i, Function0<Unit> onConfirm, Function0<Unit> onSkip) {
+    public final void showRatePromptIfDue(int layoutRes, Function0<Unit> onConfirm, Function0<Unit> onSkip) {
         Intrinsics.checkNotNullParameter(onConfirm, StringDecoder.decode(""));
         // The prompt is shown at most once every 24 hours
-        if (System.currentTimeMillis() - PrefsUtils.getLong(StringDecoder.decode(""), this.activity, StringDecoder.decode(""), 0L) <= 86400000L) {
+        if (System.currentTimeMillis() - PrefsUtils.getLong(StringDecoder.decode(""), this.activity, StringDecoder.decode(""), 0L) <= DateUtils.DAY_IN_MILLIS) {
             if (onSkip != null) {
                 onSkip.invoke();
             }
         } else {
-            new ConfirmDialog(this.activity, i, onConfirm).show();
+            new ConfirmDialog(this.activity, layoutRes, onConfirm).show();
             PrefsUtils.putLong(StringDecoder.decode(""), this.activity, StringDecoder.decode(""), System.currentTimeMillis());
         }
     }

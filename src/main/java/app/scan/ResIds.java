@@ -1,6 +1,8 @@
 package app.scan;
 
+import com.velvoro.hlqlzjhorcts.R;
+
 public final class ResIds {
-   public static final int dialogMessageRes = 2131690273;
-   public static final int dialogTitleRes = 2131690271;
+   public static final int dialogMessageRes = R.style.DialogMessage;
+   public static final int dialogTitleRes = R.style.DialogTitle;
 }

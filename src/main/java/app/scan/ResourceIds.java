@@ -6,9 +6,9 @@ public final class ResourceIds {
     public static final int ROOT_ID;
 
     static {
-        TITLE_ID = 2131034259;
-        SUBTITLE_ID = 2131034260;
-        ROOT_ID = 2131034502;
+        TITLE_ID = com.velvoro.hlqlzjhorcts.R.color.title_color;
+        SUBTITLE_ID = com.velvoro.hlqlzjhorcts.R.color.subtitle_color;
+        ROOT_ID = com.velvoro.hlqlzjhorcts.R.color.root_color;
     }
     public static final int tabTextSelected = com.velvoro.hlqlzjhorcts.R.color.tab_text_selected;
     public static final int tabTextNormal = com.velvoro.hlqlzjhorcts.R.color.tab_text_normal;

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import l.r.e.f_2;
@@ -18,16 +17,12 @@ public abstract class ResultBroadcastReceiver extends BroadcastReceiver {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        Companion = new Companion(null);
+        Companion = new Companion();
     }
 
     public static final class Companion {
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         public final void sendResult(Context context, f_2 result, long estimatedDuration) {

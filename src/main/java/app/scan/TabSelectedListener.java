@@ -24,16 +24,14 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
       Object tag = tab.getTag();
       if (tag instanceof HomeTabActivity.TabTag) {
          HomeTabActivity.TabTag tabTag = (HomeTabActivity.TabTag)tag;
-         HomeTabActivity screen = this.owner;
-         tabTag.onSelectedChanged(screen, tab, false);
+         tabTag.onSelectedChanged(this.owner, tab, false);
       }
 
    }
 
    @Override
    public void onTabSelected(TabLayout.Tab tab) {
-      FeatureFlags flags = FeatureFlags.INSTANCE;
-      if (flags.getEnabled()) {
+      if (FeatureFlags.INSTANCE.getEnabled()) {
          StringBuilder message = new StringBuilder();
          message.append(StringDecoder.decode(""));
          message.append(tab.getPosition());
@@ -44,22 +42,15 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
       Object tag = tab.getTag();
       if (tag != null) {
          ((HomeTabActivity.TabTag)tag).onSelectedChanged(this.owner, tab, true);
-         Object item = this.owner.tabItems.get(tab.getPosition());
-         TabItem tabItem;
-         if (item instanceof TabItem) {
-            tabItem = (TabItem)item;
-         } else {
-            tabItem = null;
-         }
+         TabItem tabItem = this.owner.tabItems.get(tab.getPosition());
 
          if (tabItem != null) {
-            HomeTabActivity screen = this.owner;
             switch (tabItem.getType()) {
                case PRIMARY:
-                  QMUIStatusBarHelper.setStatusBarLightMode(screen);
+                  QMUIStatusBarHelper.setStatusBarLightMode(this.owner);
                   break;
                case SECONDARY:
-                  QMUIStatusBarHelper.setStatusBarDarkMode(screen);
+                  QMUIStatusBarHelper.setStatusBarDarkMode(this.owner);
                   break;
                default:
                   break;

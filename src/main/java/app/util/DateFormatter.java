@@ -9,7 +9,6 @@ public final class DateFormatter {
    public static final DateFormatter INSTANCE = new DateFormatter();
 
    public final String formatDate(long timeMillis) {
-      String formatted = (new SimpleDateFormat(StringDecoder.decode(""))).format(new Date(timeMillis));
-      return formatted;
+      return new SimpleDateFormat(StringDecoder.decode("")).format(new Date(timeMillis));
    }
 }

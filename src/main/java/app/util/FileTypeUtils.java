@@ -105,8 +105,7 @@ public final class FileTypeUtils {
             int index = StringsKt.lastIndexOf(extension, StringDecoder.decode(""), StringsKt.getLastIndex(extension), false);
             if (index != -1) {
                extension = extension.substring(index + 1);
-               Locale locale = Locale.US;
-               extension = extension.toLowerCase(locale);
+               extension = extension.toLowerCase(Locale.US);
                return extension;
             }
          }

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -15,7 +16,7 @@ public class PopupUtils {
    }
 
    public static void showAsDropDown(PopupWindow window, View anchor, int xOffset, int yOffset) {
-      showAsDropDownWithOffset(window, anchor, xOffset, yOffset, 0);
+      showAsDropDownWithOffset(window, anchor, xOffset, yOffset, Gravity.NO_GRAVITY);
    }
 
    public static void showAsDropDownWithOffset(PopupWindow window, View anchor, int xOffset, int yOffset, int gravity) {

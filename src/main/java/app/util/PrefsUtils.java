@@ -7,12 +7,12 @@ public class PrefsUtils {
    public PrefsUtils() {
    }
 
-   public static boolean getBoolean2(String name, Context context, String key, boolean defaultValue) {
+   public static boolean getBoolean(String name, Context context, String key, boolean defaultValue) {
       return getPrefs(context, name).getBoolean(key, defaultValue);
    }
 
    public static SharedPreferences getPrefs(Context context, String name) {
-      return context.getApplicationContext().getSharedPreferences(name, 0);
+      return context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
    }
 
    public static void putBoolean(String name, Context context, String key, boolean value) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class ConfirmDialog extends BaseDialog {
     public Function0<Unit> onConfirm;
 
     public ConfirmDialog(Activity activity, int layoutRes, Function0<Unit> onConfirm) {
-        super(activity, LayoutInflater.from(activity).inflate(layoutRes, new FrameLayout(activity)), -1, 0, 0, 0.0f, 56, null);
+        super(activity, LayoutInflater.from(activity).inflate(layoutRes, new FrameLayout(activity)), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.0f, 56, null);
         this.activity = activity;
         this.onConfirm = onConfirm;
     }
@@ -66,11 +67,11 @@ public final class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        TextView textView = (TextView) findViewById(ViewIds.message);
-        textView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), this.activity.getString(StringIds.dialogMessage)));
-        ((TextView) findViewById(ViewIds.cancel)).setOnClickListener(view -> onCancelClick(this, view));
-        ((TextView) findViewById(ViewIds.confirm)).setOnClickListener(view -> onConfirmClick(this, view));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView messageView = findViewById(ViewIds.message);
+        messageView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), this.activity.getString(StringIds.dialogMessage)));
+        findViewById(ViewIds.cancel).setOnClickListener(view -> onCancelClick(this, view));
+        findViewById(ViewIds.confirm).setOnClickListener(view -> onConfirmClick(this, view));
     }
 }

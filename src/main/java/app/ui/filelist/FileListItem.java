@@ -46,7 +46,7 @@ public final class FileListItem extends AdapterItem {
             SelectionNotifier.instance.notifyListeners(file, imageView.isSelected());
         }
         // Sync the parent's checked state with its children.
-        AdapterItem parentItem = (AdapterItem) fileListItem.getParents().get(0);
+        AdapterItem parentItem = fileListItem.getParents().get(0);
         SelectableItemModel selectableParent = parentItem instanceof SelectableItemModel ? (SelectableItemModel) parentItem : null;
         Iterable<AdapterItem> children = selectableParent != null ? selectableParent.getChildren() : null;
         boolean isAllChildSelected = true;
@@ -84,7 +84,7 @@ public final class FileListItem extends AdapterItem {
     @Override
     public void bindViewHolder(ItemHolder holder, int position, AdapterItem item, List<? extends Object> payloads) {
         super.bindViewHolder(holder, position, item, payloads);
-        TextView tvFileTitle = (TextView) holder.findView(ViewIds.fileTitle);
+        TextView tvFileTitle = holder.findView(ViewIds.fileTitle);
         if (tvFileTitle != null) {
             d_2 file = getFile();
             if (file != null) {
@@ -101,20 +101,19 @@ public final class FileListItem extends AdapterItem {
                 tvFileTitle.setText(title);
             }
         }
-        TextView tvFileSize = (TextView) holder.findView(ViewIds.fileSize);
+        TextView tvFileSize = holder.findView(ViewIds.fileSize);
         if (tvFileSize != null) {
             d_2 file = getFile();
             if (file != null) {
                 tvFileSize.setText(SizeFormatter.format(file.w0()));
             }
         }
-        ImageView ivIcon = (ImageView) holder.findView(ViewIds.fileIcon);
+        ImageView ivIcon = holder.findView(ViewIds.fileIcon);
         if (ivIcon != null) {
             d_2 file = getFile();
             if (file != null) {
-                FileType type = file.getType();
                 int iconRes;
-                switch (type) {
+                switch (file.getType()) {
                     case AUDIO:
                         iconRes = DrawableIds.iconAudio;
                         break;
@@ -128,7 +127,7 @@ public final class FileListItem extends AdapterItem {
                 ivIcon.setImageResource(iconRes);
             }
         }
-        ImageView ivCheck = (ImageView) holder.findView(ViewIds.fileCheck);
+        ImageView ivCheck = holder.findView(ViewIds.fileCheck);
         if (ivCheck != null) {
             d_2 file = getFile();
             ivCheck.setSelected(file == null ? false : file.B0());

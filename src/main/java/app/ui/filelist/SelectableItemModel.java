@@ -34,7 +34,7 @@ public final class SelectableItemModel extends AdapterItem {
     public SelectableItemModel() {
         setLayoutRes(AdapterLayouts.groupItem);
         setSelectable(false);
-        // Another model counts as this one when both I() and w() match.
+        // Another model counts as this one when both its parents and tag match.
         final class SameModelCheck extends Lambda implements Function4 {
             public SameModelCheck() {
                 super(4);
@@ -121,7 +121,7 @@ public final class SelectableItemModel extends AdapterItem {
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(payloads, StringDecoder.decode(""));
         super.bindViewHolder(holder, index, model, payloads);
-        TextView textView = (TextView) holder.findView(ViewIds.label);
+        TextView textView = holder.findView(ViewIds.label);
         if (textView != null) {
             Context context = App.Companion.getContext();
             c_2 itemData = getItemData();
@@ -135,7 +135,7 @@ public final class SelectableItemModel extends AdapterItem {
         if (toggle != null) {
             toggle.setOnClickListener(view -> onToggleClick(this, view));
         }
-        final ImageView imageView = (ImageView) holder.findView(ViewIds.groupCheck);
+        final ImageView imageView = holder.findView(ViewIds.groupCheck);
         if (imageView != null) {
             boolean checked;
             if (isStateFromItem()) {
@@ -147,7 +147,7 @@ public final class SelectableItemModel extends AdapterItem {
             imageView.setSelected(checked);
             imageView.setOnClickListener(view -> onCheckboxClick(imageView, this, view));
         }
-        TextView sizeView = (TextView) holder.findView(ViewIds.size);
+        TextView sizeView = holder.findView(ViewIds.size);
         if (sizeView == null) {
             return;
         }

@@ -8,7 +8,7 @@ import l.r.f.d_2;
 public final class SelectionNotifier {
     public static final SelectionNotifier instance = new SelectionNotifier();
 
-    public static final ArrayList<Listener> listeners = new ArrayList();
+    public static final ArrayList<Listener> listeners = new ArrayList<>();
 
     public interface Listener {
         void onSelectionChanged(d_2 file, boolean isSelected);
@@ -16,9 +16,9 @@ public final class SelectionNotifier {
 
     public final void notifyListeners(d_2 file, boolean isSelected) {
         if (!listeners.isEmpty()) {
-            Iterator it = listeners.iterator();
+            Iterator<Listener> it = listeners.iterator();
             while (it.hasNext()) {
-                ((Listener) it.next()).onSelectionChanged(file, isSelected);
+                it.next().onSelectionChanged(file, isSelected);
             }
         }
     }

@@ -20,95 +20,95 @@ import app.scan.ViewIds;
 import app.common.util.SizeFormatter;
 
 public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>{
-	public final Function1<Boolean, Unit> onFavoriteChanged;
-	public FileListAdapter(final Function1<? super Boolean, Unit>onFavoriteChanged){
-		super(AdapterLayouts.fileListItem, null);
-		this.onFavoriteChanged=(Function1<Boolean, Unit>)onFavoriteChanged;
+	public final Function1<Boolean, Unit> onSelectionChanged;
+	public FileListAdapter(final Function1<? super Boolean, Unit>onSelectionChanged){
+		super(AdapterLayouts.fileListItem);
+		this.onSelectionChanged=(Function1<Boolean, Unit>)onSelectionChanged;
 	}
 	// Maps a file suffix to its type icon; anything unmatched gets the default icon.
-	public final int getIconResource(final String s){
-		switch(s.hashCode())
+	public final int getIconResource(final String suffix){
+		switch(suffix.hashCode())
 		{
 			case 1827:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				break;
 			case 96796:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				break;
 			case 99640:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash99640;
 			case 108272:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash108272;
 			case 110834:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash110834;
 			case 111220:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash111220;
 			case 112675:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				break;
 			case 114597:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				break;
 			case 115312:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash115312;
 			case 118783:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash118783;
 			case 120609:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				break;
 			case 3088960:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash99640;
 			case 3447940:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
 				return DrawableIds.iconForHash111220;
 			case 3682393:
-				if(!s.equals(StringDecoder.decode("")))
+				if(!suffix.equals(StringDecoder.decode("")))
 				{
 					return DrawableIds.defaultFileIcon;
 				}
@@ -119,7 +119,7 @@ public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>
 		return DrawableIds.iconForHash1827;
 	}
 	@Override
-	public void convert(final BaseViewHolder baseViewHolder, final d_2 item){
+	public void convert(final BaseViewHolder holder, final d_2 item){
 		String name;
 		int separatorIndex;
 		String sourceName;
@@ -144,7 +144,7 @@ public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>
 		{
 			suffix="";
 		}
-		final ImageView imageView=(ImageView)baseViewHolder.getViewOrNull(ViewIds.fileIconImage);
+		final ImageView imageView=holder.getViewOrNull(ViewIds.fileIconImage);
 		if(imageView!=null)
 		{
 			// One suffix is previewed from the file itself; all others show a type icon.
@@ -157,24 +157,24 @@ public final class FileListAdapter extends BaseQuickAdapter<d_2, BaseViewHolder>
 				imageView.setImageResource(this.getIconResource(suffix));
 			}
 		}
-		final TextView textView=(TextView)baseViewHolder.getViewOrNull(ViewIds.fileNameText);
-		if(textView!=null)
+		final TextView nameTextView=holder.getViewOrNull(ViewIds.fileNameText);
+		if(nameTextView!=null)
 		{
-			textView.setText(item.Z());
+			nameTextView.setText(item.Z());
 		}
-		final TextView sizeTextView=(TextView)baseViewHolder.getViewOrNull(ViewIds.fileSizeText);
+		final TextView sizeTextView=holder.getViewOrNull(ViewIds.fileSizeText);
 		if(sizeTextView!=null)
 		{
 			sizeTextView.setText(SizeFormatter.format(item.w0()));
 		}
-		final ImageView selectImageView=(ImageView)baseViewHolder.getViewOrNull(ViewIds.fileSelectImage);
+		final ImageView selectImageView=holder.getViewOrNull(ViewIds.fileSelectImage);
 		if(selectImageView!=null)
 		{
 			selectImageView.setSelected(item.B0());
-			baseViewHolder.itemView.setOnClickListener(view->{
-				selectImageView.setSelected(selectImageView.isSelected()^true);
+			holder.itemView.setOnClickListener(view->{
+				selectImageView.setSelected(!selectImageView.isSelected());
 				item.J0(selectImageView.isSelected());
-				this.onFavoriteChanged.invoke(selectImageView.isSelected());
+				this.onSelectionChanged.invoke(selectImageView.isSelected());
 			});
 		}
 	}

@@ -26,27 +26,27 @@ import app.scan.ViewIds;
 abstract public class SelectableAdapter extends BaseItemHolder<d_2> {
     public final ArrayList<d_2> items;
 
-    public SelectableAdapter(ArrayList<d_2> arrayList) {
+    public SelectableAdapter(ArrayList<d_2> items) {
         super(AdapterLayouts.selectableFileItem);
-        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
-        this.items = arrayList;
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(""));
+        this.items = items;
     }
 
-    public static final void toggleSelection(ItemViewHolder itemViewHolder, SelectableAdapter selectableAdapter, CheckBox checkBox, View view) {
+    public static final void toggleSelection(ItemViewHolder<d_2> itemViewHolder, SelectableAdapter selectableAdapter, CheckBox checkBox, View view) {
         Intrinsics.checkNotNullParameter(itemViewHolder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(selectableAdapter, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(checkBox, StringDecoder.decode(""));
-        d_2 itemOf = (d_2) itemViewHolder.getItem();
-        if (itemOf != null) {
+        d_2 item = itemViewHolder.getItem();
+        if (item != null) {
             if (checkBox.isChecked()) {
-                selectableAdapter.getItems().add(itemOf);
+                selectableAdapter.getItems().add(item);
             } else {
                 Iterator<d_2> it = selectableAdapter.getItems().iterator();
                 Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
                 while (it.hasNext()) {
-                    Object next = it.next();
+                    d_2 next = it.next();
                     Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                    if (Intrinsics.areEqual((d_2) next, itemOf)) {
+                    if (Intrinsics.areEqual(next, item)) {
                         it.remove();
                     }
                 }

@@ -24,60 +24,54 @@ import app.scan.FeatureFlags;
 public final class SelectionViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<d_2>> items = new MutableLiveData<>();
 
-    public static final MutableLiveData itemsOf(SelectionViewModel viewModel) {
-        return viewModel.items;
-    }
-
     public final LiveData<ArrayList<d_2>> getItems() {
         return this.items;
     }
 
-    public final void setItems(ArrayList<d_2> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
-        this.items.setValue(arrayList);
+    public final void setItems(ArrayList<d_2> items) {
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(""));
+        this.items.setValue(items);
     }
 
-    public final void deleteItems(ArrayList<d_2> arrayList, Function0<Unit> onComplete) {
-        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
-        a_4.o(arrayList, new l.r.e.d_2() {
+    public final void deleteItems(ArrayList<d_2> deletedItems, Function0<Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(deletedItems, StringDecoder.decode(""));
+        a_4.o(deletedItems, new l.r.e.d_2() {
             @Override
-            public void b(long longValue, boolean flag) {
+            public void b(long size, boolean finished) {
                 if (FeatureFlags.INSTANCE.getEnabled()) {
                     Log.d(StringDecoder.decode(""),
-                            StringDecoder.decode("") + longValue + StringDecoder.decode("")
-                            + flag);
+                            StringDecoder.decode("") + size + StringDecoder.decode("")
+                            + finished);
                 }
                 // Drop the deleted entries from the current list before publishing it again
-                ArrayList list = (ArrayList) SelectionViewModel.itemsOf(SelectionViewModel.this).getValue();
+                ArrayList<d_2> list = SelectionViewModel.this.items.getValue();
                 if (list != null) {
-                    Iterator iterator = list.iterator();
+                    Iterator<d_2> iterator = list.iterator();
                     Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
                     while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                        d_2 item = (d_2) next;
-                        Iterator<d_2> deletedIterator = arrayList.iterator();
+                        d_2 item = iterator.next();
+                        Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(""));
+                        Iterator<d_2> deletedIterator = deletedItems.iterator();
                         while (deletedIterator.hasNext()) {
-                            if (Intrinsics.areEqual(item, (d_2) deletedIterator.next())) {
+                            if (Intrinsics.areEqual(item, deletedIterator.next())) {
                                 iterator.remove();
                             }
                         }
                     }
                 }
-                SelectionViewModel.itemsOf(SelectionViewModel.this).postValue(list);
-                Function0<Unit> callback = onComplete;
-                if (callback != null) {
-                    callback.invoke();
+                SelectionViewModel.this.items.postValue(list);
+                if (onComplete != null) {
+                    onComplete.invoke();
                 }
             }
 
             @Override
-            public void c(List<String> list, long longValue) {
-                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
+            public void c(List<String> paths, long size) {
+                Intrinsics.checkNotNullParameter(paths, StringDecoder.decode(""));
                 if (FeatureFlags.INSTANCE.getEnabled()) {
-                    for (String s : list) {
+                    for (String path : paths) {
                         Log.d(StringDecoder.decode(""),
-                                StringDecoder.decode("") + s + StringDecoder.decode("") + longValue);
+                                StringDecoder.decode("") + path + StringDecoder.decode("") + size);
                     }
                 }
             }

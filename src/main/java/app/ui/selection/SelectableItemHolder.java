@@ -27,13 +27,13 @@ this.selectedItems=selectedItems;
 	@Override
 	public void onViewHolderCreated(final ItemViewHolder<d_2> holder){
 		super.onViewHolderCreated(holder);
-		final CheckBox box=(CheckBox)holder.findView(ViewIds.itemCheckBox);
-		box.setOnClickListener(view->{
+		final CheckBox checkBox=(CheckBox)holder.findView(ViewIds.itemCheckBox);
+		checkBox.setOnClickListener(view->{
 			// Keep the shared selection list in step with the check box.
-			final d_2 item=(d_2)holder.getItem();
+			final d_2 item=holder.getItem();
 			if(item!=null)
 			{
-				if(box.isChecked())
+				if(checkBox.isChecked())
 				{
 					selectedItems.add(item);
 				}
@@ -42,15 +42,15 @@ this.selectedItems=selectedItems;
 					Iterator<d_2>iterator=selectedItems.iterator();
 					while(iterator.hasNext())
 					{
-						Object next=iterator.next();
-						if(Intrinsics.areEqual((d_2)next, item))
+						d_2 next=iterator.next();
+						if(Intrinsics.areEqual(next, item))
 						{
 							iterator.remove();
 						}
 					}
 				}
 			}
-this.onSelectionChanged(box.isChecked());
+this.onSelectionChanged(checkBox.isChecked());
 	});
 	}
 	public abstract void onSelectionChanged(boolean checked);

@@ -2,6 +2,7 @@ package app.ui.sort;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -15,11 +16,11 @@ public class SortPopup extends PopupWindow implements View.OnClickListener {
    public SortListener listener;
 
    public SortPopup(View contentView) {
-      super(contentView, -2, -2, true);
-      this.nameOption = (TextView)contentView.findViewById(ViewIds.sortByName);
-      this.sizeOption = (TextView)contentView.findViewById(ViewIds.sortBySize);
-      this.timeOption = (TextView)contentView.findViewById(ViewIds.sortByTime);
-      this.typeOption = (TextView)contentView.findViewById(ViewIds.sortByType);
+      super(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+      this.nameOption = contentView.findViewById(ViewIds.sortByName);
+      this.sizeOption = contentView.findViewById(ViewIds.sortBySize);
+      this.timeOption = contentView.findViewById(ViewIds.sortByTime);
+      this.typeOption = contentView.findViewById(ViewIds.sortByType);
       this.sizeOption.setOnClickListener(this);
       this.nameOption.setOnClickListener(this);
       this.timeOption.setOnClickListener(this);

@@ -24,7 +24,6 @@ public class LayoutActivitiesTest {
     @Test
     public void activitiesShowTheirLayouts() {
         assertShows(DiscernOathf5Activity.class, "hz");
-        // the layout whose number the code pins (0x7F0B0152)
         assertShows(BurglarReminiscente4Activity.class, "layout_if");
     }
 }

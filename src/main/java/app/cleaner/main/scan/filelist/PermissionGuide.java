@@ -3,6 +3,7 @@ package app.cleaner.main.scan.filelist;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.base.dialog.BaseDialog;
 import app.scan.AdapterLayouts;
@@ -20,7 +21,7 @@ public final class PermissionGuide extends BaseDialog {
     public Callback callback;
 
     public PermissionGuide(Activity activity) {
-        super(activity, LayoutInflater.from(activity).inflate(AdapterLayouts.PERMISSION_GUIDE, null), -1, 0, 0, 0.7f, 24, null);
+        super(activity, LayoutInflater.from(activity).inflate(AdapterLayouts.PERMISSION_GUIDE, null), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
         this.contentView.findViewById(ViewIds.permissionOk).setOnClickListener(this::onOkClicked);
     }
 

@@ -43,7 +43,7 @@ public final class ItemCountRenderer extends ItemViewBinder<d_2, ItemCountRender
 
         public PreviewHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(ViewIds.previewImage);
+            this.image = view.findViewById(ViewIds.previewImage);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class AudioCleanActivity extends BaseActivity<ActivityAudioCleanBin
         dialog.show();
         new BaseScanPresenter(this, f_2.AUDIO) {
             @Override
-            public void onItemError(f_2 type, int percent) {
+            public void onItemError(f_2 type, int code) {
             }
 
             @Override

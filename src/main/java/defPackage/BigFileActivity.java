@@ -92,7 +92,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
     dialog.show();
     new BaseScanPresenter(this, f_2.BIG_FILE) {
         @Override
-        public void onItemError(f_2 type, int position) {
+        public void onItemError(f_2 type, int code) {
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class BigFileActivity extends BaseActivity<BigFileBinding> {
         }
 
         @Override
-        public void onFileFound(String file, long size) {
+        public void onFileFound(String path, long size) {
         }
 
         @Override

@@ -169,7 +169,7 @@ class JunkCleanActivity : BaseActivity<JunkCleanBinding>(), SelectionNotifier.Li
     /**
      * Create the action that expands a category item into a list of its files.
      */
-    internal fun createCleanAction(list: ArrayList<d_2>, model: SelectableItemModel): () -> Unit {
+    internal fun createExpandAction(list: ArrayList<d_2>, model: SelectableItemModel): () -> Unit {
         return DeleteAction(model, this, list)
     }
 

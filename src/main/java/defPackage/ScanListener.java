@@ -39,9 +39,9 @@ public final class ScanListener implements e_2 {
     }
 
     @Override
-    public void d(f_2 type, int percent) {
+    public void d(f_2 type, int code) {
         if (FeatureFlags.INSTANCE.getEnabled()) {
-            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + percent + "");
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + code + "");
         }
     }
 

@@ -46,7 +46,7 @@ class ScanResultCallback(
                         activity.updateSelectedSize()
                     }
 
-                    model.onExpand(activity.createCleanAction(leafFiles, model))
+                    model.onExpand(activity.createExpandAction(leafFiles, model))
                 }
             }
         }
